@@ -1,0 +1,100 @@
+package mobileapp.axiom.com.partnerapp2.my_orders;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import mobileapp.axiom.com.partnerapp2.BaseFragment;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.databinding.FragmentInVoiceDetailBinding;
+import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
+import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
+import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
+
+/**
+ * Shows one sub-order invoice: item rows, subtotal, tax, credit days and grand total.
+ */
+public class InVoiceDetailFragment extends BaseFragment {
+
+    FragmentInVoiceDetailBinding fragmentInVoiceDetailBinding;
+    private Context context;
+    MyOrderModel.SubOrder subOrder;
+
+    @Override
+    public void onAttach(Context context) {
+        // The context is kept for inflating item rows and reading the currency code.
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentInVoiceDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_in_voice_detail, container, false);
+        View rootView = fragmentInVoiceDetailBinding.getRoot();
+
+        initViews();
+
+        return rootView;
+    }
+
+    private void initViews() {
+        Bundle bundle = getArguments();
+        // Expects a SubOrder under "inVoiceDetails" and a title under "orderType". Without
+        // arguments, nothing is filled in.
+        if (bundle != null) {
+            subOrder = (MyOrderModel.SubOrder) bundle.getSerializable("inVoiceDetails");
+            String orderType = bundle.getString("orderType");
+            fragmentInVoiceDetailBinding.txtInvoiceTitle.setText(orderType);
+
+            fragmentInVoiceDetailBinding.tvInvoiceNo.setText(String.format(getString(R.string.invoice), subOrder.getOrderNo()));
+            fragmentInVoiceDetailBinding.tvTotalQuantity.setText(String.format(getString(R.string.quantity), subOrder.getSubOrderQuantity()));
+            // The subtotal is the sub-order value minus its tax: a value of 105 with tax of 5
+            // gives 100. The grand total stays 105.
+            float subTotal = AppUtils.parseFloat(subOrder.getSubOrderValue()) - AppUtils.parseFloat(subOrder.getSUBORDERTOTALTAX());
+            float grandTotal = AppUtils.parseFloat(subOrder.getSubOrderValue());
+            String totalAmountText = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(subTotal));
+            fragmentInVoiceDetailBinding.invoiceTotalAmount.setText(getString(R.string.total_amount_s, totalAmountText));
+            String taxText = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(subOrder.getSUBORDERTOTALTAX());
+            fragmentInVoiceDetailBinding.invoiceVat.setText(getString(R.string.vat_5_, taxText));
+
+            // Zero credit days are shown as a blank rather than "0".
+            String creditDays = (subOrder.getCreditDays() == 0 ? "" : String.valueOf(subOrder.getCreditDays()));
+            fragmentInVoiceDetailBinding.tvCreditDays.setText(String.format(getString(R.string.credit_days_), creditDays));
+            fragmentInVoiceDetailBinding.tvTotalValue.setText(String.format(getString(R.string.grand_total_), StringUtils.getSpannableCurrency(getActivity(), String.valueOf(grandTotal), true)));
+            fragmentInVoiceDetailBinding.invoiceGrandTotal.setText(getString(R.string.grand_total, StringUtils.getSpannableCurrency(getActivity(), String.valueOf(grandTotal), true)));
+
+            showItemViews(subOrder.getSubOrderDetails());
+        }
+    }
+
+    private void showItemViews(List<SubOrderDetail> subOrderDetail) {
+        // The container is emptied first, so rebuilding never duplicates rows. On a null or empty
+        // list it stays empty and a toast is shown.
+        fragmentInVoiceDetailBinding.invoiceItemsLayout.removeAllViews();
+        if (subOrderDetail == null || subOrderDetail.isEmpty()) {
+            ToastMessage.getInstance().showSmallMessage("Sub order details not found.");
+            return;
+        }
+        for (SubOrderDetail data : subOrderDetail) {
+            // The row is inflated against the container without attaching, so the container's
+            // layout params apply. It is then added explicitly below.
+            View view = LayoutInflater.from(context).inflate(R.layout.inflate_invoice_details_item, fragmentInVoiceDetailBinding.invoiceItemsLayout, false);
+            TextView invoiceItemName = view.findViewById(R.id.invoice_item_name);
+            TextView invoiceItemPrice = view.findViewById(R.id.invoice_item_price);
+            TextView invoiceItemQty = view.findViewById(R.id.invoice_item_qty);
+
+            invoiceItemName.setText(data.getITMNAME());
+            invoiceItemPrice.setText(StringUtils.getSpannableCurrency(context, data.getSODITEMPRICE(), true));
+            invoiceItemQty.setText(data.getSODORDERQUNATITY());
+
+            fragmentInVoiceDetailBinding.invoiceItemsLayout.addView(view);
+        }
+    }
+}

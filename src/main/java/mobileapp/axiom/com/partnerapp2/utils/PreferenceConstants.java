@@ -1,0 +1,117 @@
+package mobileapp.axiom.com.partnerapp2.utils;
+
+public interface PreferenceConstants {
+    String SHARED_PREF = "axiom_shared_pref";
+    String IS_LOGIN_FIRST_TIME = "is_login_first_time";
+    String GCM_ID = "gcm_reg_id";
+    String VERSION_CODE = "version_code";
+    String DEALER_ID = "dealer_id";
+    String CLEAR_TOKEN_ON_VERSION_CODE = "clear_on_version";
+    String AUTHENTICATION_TOKEN = "auth_";
+    String IS_LOGGED_IN = "reset_";
+    String MOBILE_NUMBER = "mobile_";
+    String UNIQUE_ID = "unique_id";
+    String USER_ID = "w_ID";
+    String DISPLAY_NAME = "d_name";
+    String FB_ID = "f_re_id";
+    String PROFILE_PIC_PATH = "profilepic_path";
+    String IS_REMEMBER = "i_remember";
+    String USER_EMAIL = "w_email";
+    String USER_NAME = "u_name";
+    String USER_IMAGE = "user_img";
+    String COUNTRY_CODE = "country_code";
+    String COUNTRY_NAME = "country_name";
+    String PHONE_CODE = "phone_code";
+    String PHONE_NUMBER = "phone_number";
+    String PASSWORD = "password";
+    String TRANSACTION_NUMBER = "transaction_id";
+    String TERMINAL_ID = "terminal_id";
+    String CITY_ID = "City_id";
+    String REGION_ID = "Region_id";
+    String COUNTRY_ID = "Country_id";
+    String ROLE_CODE = "role_code";
+    String ROLE_ID = "role_id";
+    String CST_SEQ = "cstSeq";
+    String PASS_PHRASE = "passphrase";
+    String CURRENCY_CODE = "currency_code";
+    String BASE64_STRING = "base64_string";
+    String NOTIFICATION_ID = "notification_id";
+    String MOBILE_DIGITS = "Mobile_digits";
+    String NOTIFICATION_BADGE = "notification_badge";
+    String CART_BADGE = "cart_badge";
+    String LANGUAGE = "language";
+    String PREFERRED_LANGUAGE = "pref_lang";
+    String IS_VALID_USER = "IsValidUser";
+    //Country Settings Preferences Keys
+    String REPLENISHMENT_ENABLED = "Replenishment_enabled";
+    String IS_DU_PAYMENT_ENABLED = "dupaymente_enabled";
+    String RANDOM_CUSTOMER_ID = "random_customer_id";
+    String TME = "tme";
+    String SERVER_TIME = "ServerTime";
+    String LAST_SYNC_TIME = "lastSyncTime";
+    //End Of Country Settings Preferences Keys
+    String PRODUCT_LIST_PAGE_SIZE = "pageSize";
+
+    String MENU_PERMISSIONS = "menu_permissions";
+    String MENU_ID_PERMISSIONS = "menu_id_permissions";
+    String CREDIT_INFO_LIST = "OrgCreditInfoList";
+    String CREDIT_INFO_TIME = "CreditInfoTime";
+    String CONSUMER_ORDER_STATUS = "consumerOrderStatus";
+    String CREDIT_USED_MAP = "credit_used_map"; // credit used amount from cart mapped promotion seq as key
+    String EXTENDED_CREDIT_USED_MAP = "extended_credit_used_map"; // extended credit used amount from cart mapped promotion seq as key
+    String OREDER_REQUEST_TYPE = "order_request_type";
+    String CAN_SHOW_SALES_TYPE = "can_show_sales_type";
+    String CAN_SHOW_PRE_BOOK_SALES_TYPE = "can_show_pre_book_sales_type";
+    String GCM_FAILED_CONSTANT = "FCM_Registration_Failed";
+    String SHOP_NAME = "shop_name";
+    String IS_GCM_SYNCED = "is_gcm_synced";
+    String CREDIT_NOTE_MSG_ENG = "creditNoteMsgEng";
+    String CREDIT_NOTE_MSG_ARB = "creditNoteMsgArb";
+    String IS_VAT_CHANGES_REQUIRED = "is_vat_changes_required";
+
+    String IS_EMAIL_UPDATED_FROM_BACK_END = "is_email_updated_from_back_end";
+    String TME_USER_ID = "tme_user_id";
+    String CONSUMER_STATUS = "consumer_status";
+    String ZONE_USER_STATUS = "zone_user_status";
+    /*For BIKER*/
+    String IS_BIKER_LOGIN_FIRST_TIME = "is_biker_login_first_time";
+    String IS_AUDITOR_LOGIN_FIRST_TIME = "is_auditor_login_first_time";
+    String IS_BIKER_LOCATION_AUTO_UPDATE = "is_biker_location_auto_update";
+    String MUTE_STATUS = "muteStatus";
+    String ORG_CREDIT_INFO_LIST = "CreditInfoList";
+    String USER_INFO_CANCEL = "UserInfoCancel";
+    String IS_CONSUMER_AVAILABLE = "isConsumerAvailable";
+    String CART_IMEI_STATUS = "cart_imei_status";
+    String MAX_IMEI_COUNT = "max_imei_count";
+    String NATIONAL_FRONT_IMAGE = "national_front_image";
+    String NATIONAL_BACK_IMAGE = "national_back_image";
+    String PASSPORT_FRONT_IMAGE = "passport_front_image";
+    String PASSPORT_BACK_IMAGE = "passport_back_image";
+    String OVER_DUE_INVOICES = "over_due_invoices";
+    String NATIONAL_ID = "national_id";
+    String NATIONAL_ID_TYPE_DESC = "national_id_type_desc";
+    String SALES_TYPE = "sales_type";
+    String PICK_REQUEST_ENABLED = "pick_request_enabled";
+    String PICK_REQUEST_COACH_MARK = "pick_request_coach_mark";
+    String BIKER_DELIVERY_REQUEST_COACH_MARK = "is_biker_delivery_request_coach_mark";
+    String BIKER_PICK_REQUEST_COACH_MARK = "is_biker_pick_request_coach_mark";
+    String DEALER_DELIVERY_REQUEST_COACH_MARK = "dealer_delivery_request_coach_mark";
+    String LMS_ENABLED = "lms_enabled";
+    String SCAN_DEMO_COACH_MARK = "scan_demo_coach_mark";
+    String DEALER_LIST_COACH_MARK = "dealer_list_coach_mark";
+    String FIND_MODEL = "find_model";
+    String CREDIT_BALANCE = "credit_balance";
+    String COUNTRY_CURRENCY = "country_currency";
+    String BLACKLIST_COACH_MARK = "blacklist_coach_mark";
+    String VALID_COACH_MARK = "valid_coach_mark";
+    String IS_TAX_DETAILS_CAPTURED = "is_tax_details_captured";
+    String VERSON_CHANGE_PREF = "version_change_pref";
+    String PROMOTIONS_ENABLED = "promotions";
+    String LMS_ENABLEMENT_STATUS = "lms_enablement_status";
+    String VIRTUAL_PRODUCTS_SALES_ENABLED = "virtual_products_enabled";
+    String VAS_ENABLED = "vas_enabled";
+    String LOCATION_SEQUENCE = "location_sequence";
+
+    String IS_STORE_HIERARCHY = "is_store_hierarchy";
+    String TAX_CONFIRM_DIALOG = "tax_confirm_dialog";
+}
