@@ -153,7 +153,7 @@ public class CreditNotePickerFragment extends DialogFragment {
                         // Each note gets its matching included items by CNPSEQ before any
                         // filtering.
                         for (int i = 0; i < creditNotes.size(); i++) {
-                            List<CreditNoteModel.IncluddCol> creditItems =
+                            List<String> creditItems =
                                     CommonUtils.getCreditItems(creditNotes.get(i).getCNPSEQ(), includdCol);
 
                             creditNotes.get(i).setCreditItems(creditItems);

@@ -81,6 +81,11 @@ public class InflateCompleteDealBindingImpl extends InflateCompleteDealBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only resets the flags. No expressions are bound, so nothing is pushed to the views.
         long dirtyFlags = 0;

@@ -81,6 +81,11 @@ public class InflateCompleteOrderBindingImpl extends InflateCompleteOrderBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the pending flags, because nothing in the layout is bound to an expression.
         long dirtyFlags = 0;

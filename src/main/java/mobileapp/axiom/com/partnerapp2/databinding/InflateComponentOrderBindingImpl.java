@@ -68,6 +68,11 @@ public class InflateComponentOrderBindingImpl extends InflateComponentOrderBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, because no view values are computed from variables.
         long dirtyFlags = 0;

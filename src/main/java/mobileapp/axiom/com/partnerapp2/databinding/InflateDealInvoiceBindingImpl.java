@@ -101,6 +101,11 @@ public class InflateDealInvoiceBindingImpl extends InflateDealInvoiceBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only resets the flags. None of the sixteen child views is bound to an expression, so
         // nothing is written to them.

@@ -109,7 +109,7 @@ public class ConsumerOffersFragment extends BaseFragment {
     private void loadOrders() {
         List<DealerOffersModel.Result> ordersList = new ArrayList<>();
         ApiInterface apiService = RetrofitManager.getClient().create(ApiInterface.class);
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
 
         // Rows are 1-based and inclusive. With a page size of 5, page 3 asks for rows 11 to 15.
         int startRow = ((mPageNo - 1) * Constants.PRODUCT_LIST_PAGE_SIZE) + 1;

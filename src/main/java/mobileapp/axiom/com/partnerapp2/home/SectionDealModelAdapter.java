@@ -218,7 +218,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                         + mContext.getString(R.string.credit_note);
                 holder.itemBinding.tvCreditNoteMsg.setText(creditMsg);
             } else {
-                String amountSpannableStr = AppUtils.getSpannableCurrencyEarn(mContext, String.valueOf(creditAmount));
+                String amountSpannableStr = AppUtils.getSpannableCurrencyEarn(mContext, String.valueOf(creditAmount)).toString();
                 // Every AMT occurrence is replaced with the formatted credit amount.
                 creditNoteMsg = creditNoteMsg.replace("AMT", amountSpannableStr);
                 holder.itemBinding.tvCreditNoteMsg.setText(creditNoteMsg);

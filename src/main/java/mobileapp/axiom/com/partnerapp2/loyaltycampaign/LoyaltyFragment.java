@@ -112,7 +112,7 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
         if (CommonUtils.isNetworkConnected(getContext())) {
             showProgressDialog();
             // creating the request body params
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
 
             // brandCode starts empty and is replaced by the filter result. Only rows 1 to 100 are
             // requested, and there is no paging here.

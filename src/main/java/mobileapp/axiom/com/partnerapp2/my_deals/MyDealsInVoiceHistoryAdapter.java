@@ -35,7 +35,7 @@ public class MyDealsInVoiceHistoryAdapter extends EndlessAdapter {
      */
     public void addProducts(MyDealOrderStatusModel.DealOrdersList dealOrder) {
         this.dealOrdersList = dealOrder;
-        ArrayList<MyDealOrderStatusModel.SubOrderDetail> orderDetailArrayList = dealOrder != null ? dealOrder.getSubOrderDetails() : new ArrayList<>();
+        ArrayList<MyDealOrderStatusModel.SubOrderDetail> orderDetailArrayList = dealOrder != null ? new ArrayList<>(dealOrder.getSubOrderDetails()) : new ArrayList<>();
         if (orderDetailArrayList.size() < 5) {
             isEndOfItem = true;
         } else {

@@ -557,7 +557,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                 // through the free-text field.
                 ShopDetailsModel.ListOfShopDetail temp = shopDetails.getShopDetails().getListOfShopDetails().get(binding.spShopname.postfieldCategory.getSelectedItemPosition() - 1);
                 shopName = temp.getShopName();
-                String shop_id = temp.getShopId();
+                String shop_id = String.valueOf(temp.getShopId());
             }
             submitImeiModelRequest.setShopName(shopName);
         }

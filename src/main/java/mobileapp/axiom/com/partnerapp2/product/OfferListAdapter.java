@@ -166,7 +166,7 @@ public class OfferListAdapter extends EndlessAdapter {
             // With no template at all, the text is built from string resources instead.
             if (TextUtils.isEmpty(creditNoteMsg)) {
                 String earnString = mContext.getString(R.string.earn);
-                String currencyEarn = AppUtils.getSpannableCurrencyEarn(mContext, String.valueOf(creditNoteBaseAndTaxAmount));
+                String currencyEarn = AppUtils.getSpannableCurrencyEarn(mContext, String.valueOf(creditNoteBaseAndTaxAmount)).toString();
                 String finalText = earnString + " " + currencyEarn + " " + mContext.getString(R.string.credit_note);
                 offerHolder.offerItemBinding.tvCreditNoteMsg.setText(finalText);
             } else {

@@ -59,6 +59,11 @@ public class PAAlerts {
     public static final int ALERT_POSITIVE = 1;
     public static final int ALERT_CLOSE = 2;
 
+    @android.support.annotation.IntDef({ALERT_NEGATIVE, ALERT_POSITIVE, ALERT_CLOSE})
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.SOURCE)
+    public @interface PAAlertClickTypes {
+    }
+
     /**
      * The int received is one of ALERT_NEGATIVE, ALERT_POSITIVE or ALERT_CLOSE, despite the
      * parameter name.
@@ -361,8 +366,6 @@ public class PAAlerts {
     }
 
     public static void showNetworkAlert(final Activity activity) {
-        // The cast to OnAlertClickListener is needed because a bare null would match both this
-        // overload and the one taking a second String, and the call would not compile.
         showAlert(activity, ALERT_TYPE_NETWORK, R.drawable.ic_error, activity.getString(R.string.no_internet), activity.getString(R.string.retry), (OnAlertClickListener) null);
     }
 
@@ -376,10 +379,6 @@ public class PAAlerts {
 
     public static void showAlert(Activity activity, int alertType, int iconRes, String message1, String positiveButtonText) {
         showAlert(activity, alertType, iconRes, message1, null, positiveButtonText, null, null);
-    }
-
-    public static void showAlert(Activity activity, int alertType, int iconRes, String message1, String positiveButtonText, String negativeButtonText) {
-        showAlert(activity, alertType, iconRes, message1, null, positiveButtonText, negativeButtonText, null);
     }
 
     public static void showAlert(Activity activity, int alertType, int iconRes, String message1, String positiveButtonText, OnAlertClickListener alertClickListener) {

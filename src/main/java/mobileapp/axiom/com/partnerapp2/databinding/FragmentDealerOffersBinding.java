@@ -1,0 +1,79 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Binding for the fragment_dealer_offers layout: the offers list and its empty text.
+ */
+public abstract class FragmentDealerOffersBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView ordersEmptyView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentDealerOffersBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView ordersEmptyView
+        , RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ordersEmptyView = ordersEmptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentDealerOffersBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentDealerOffersBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDealerOffersBinding>inflateInternal(inflater, R.layout.fragment_dealer_offers, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDealerOffersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentDealerOffersBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentDealerOffersBinding>inflateInternal(inflater, R.layout.fragment_dealer_offers, null, false, component);
+    }
+
+    public static FragmentDealerOffersBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static FragmentDealerOffersBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDealerOffersBinding)bind(component, view, R.layout.fragment_dealer_offers);
+    }
+}

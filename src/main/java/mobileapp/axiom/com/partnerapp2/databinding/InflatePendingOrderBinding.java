@@ -1,0 +1,95 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Binding for R.layout.inflate_pending_order. Each public field holds one view of that layout and
+ * is set once, in the constructor.
+ */
+public abstract class InflatePendingOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvOrderTitle;
+    @NonNull
+    public final TextView tvPickOrder;
+    @NonNull
+    public final TextView tvTotalQuantity;
+    @NonNull
+    public final TextView tvTotalValue;
+    @NonNull
+    public final TextView tvViewDetails;
+
+    protected InflatePendingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvOrderTitle, TextView tvPickOrder, TextView tvTotalQuantity,
+            TextView tvTotalValue, TextView tvViewDetails) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvOrderTitle = tvOrderTitle;
+        this.tvPickOrder = tvPickOrder;
+        this.tvTotalQuantity = tvTotalQuantity;
+        this.tvTotalValue = tvTotalValue;
+        this.tvViewDetails = tvViewDetails;
+    }
+
+    /**
+     * Uses the default binding component. When attachToRoot is false, root only supplies layout
+     * parameters and the new view is not added to it.
+     */
+    @NonNull
+    public static InflatePendingOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Takes the binding component as an Object.
+     */
+    @Deprecated
+    @NonNull
+    public static InflatePendingOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InflatePendingOrderBinding>inflateInternal(inflater, R.layout.inflate_pending_order, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent, so the root view gets no layout parameters from a container.
+     */
+    @NonNull
+    public static InflatePendingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Takes the binding component as an Object.
+     */
+    @Deprecated
+    @NonNull
+    public static InflatePendingOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<InflatePendingOrderBinding>inflateInternal(inflater, R.layout.inflate_pending_order, null, false, component);
+    }
+
+    /**
+     * The view must have been inflated from inflate_pending_order, because the overload below casts the
+     * result to this type.
+     */
+    public static InflatePendingOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Takes the binding component as an Object.
+     */
+    @Deprecated
+    public static InflatePendingOrderBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (InflatePendingOrderBinding)bind(component, view, R.layout.inflate_pending_order);
+    }
+}

@@ -1,0 +1,71 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Typed holder for the row_prices_details_header layout, the column titles above the price rows. It
+ * has no views with ids, so it holds only the root.
+ */
+public abstract class RowPricesDetailsHeaderBinding extends ViewDataBinding {
+  protected RowPricesDetailsHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowPricesDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowPricesDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((RowPricesDetailsHeaderBinding)inflateInternal(inflater, R.layout.row_prices_details_header, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static RowPricesDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowPricesDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ((RowPricesDetailsHeaderBinding)inflateInternal(inflater, R.layout.row_prices_details_header, null, false, component));
+  }
+
+  /**
+   * The view must be the root of an inflated row_prices_details_header layout.
+   */
+  public static RowPricesDetailsHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static RowPricesDetailsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((RowPricesDetailsHeaderBinding)bind(component, view, R.layout.row_prices_details_header));
+  }
+}

@@ -1,0 +1,84 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Typed holder for the row_product_slab layout. Each public field is one view from it, set once in
+ * the constructor.
+ */
+public abstract class RowProductSlabBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtSlabPrizeRange;
+
+  @NonNull
+  public final TextView txtSlabPrizeValue;
+
+  /**
+   * Views are assigned by position, so this parameter order must match the order the subclass
+   * passes them in.
+   */
+  protected RowProductSlabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtSlabPrizeRange, TextView txtSlabPrizeValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtSlabPrizeRange = txtSlabPrizeRange;
+    this.txtSlabPrizeValue = txtSlabPrizeValue;
+  }
+
+  @NonNull
+  public static RowProductSlabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowProductSlabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((RowProductSlabBinding)inflateInternal(inflater, R.layout.row_product_slab, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static RowProductSlabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowProductSlabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ((RowProductSlabBinding)inflateInternal(inflater, R.layout.row_product_slab, null, false, component));
+  }
+
+  /**
+   * The view must be the root of an inflated row_product_slab layout.
+   */
+  public static RowProductSlabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static RowProductSlabBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((RowProductSlabBinding)bind(component, view, R.layout.row_product_slab));
+  }
+}

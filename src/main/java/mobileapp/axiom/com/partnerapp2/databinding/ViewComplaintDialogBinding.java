@@ -1,0 +1,90 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Typed holder for the view_complaint_dialog layout. Each public field is one view from it, set
+ * once in the constructor.
+ */
+public abstract class ViewComplaintDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnOK;
+
+  @NonNull
+  public final RecyclerView rvDefects;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  /**
+   * Views are assigned by position, so this parameter order must match the order the subclass
+   * passes them in.
+   */
+  protected ViewComplaintDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnOK, RecyclerView rvDefects, TextView tvHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOK = btnOK;
+    this.rvDefects = rvDefects;
+    this.tvHeader = tvHeader;
+  }
+
+  @NonNull
+  public static ViewComplaintDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ViewComplaintDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((ViewComplaintDialogBinding)inflateInternal(inflater, R.layout.view_complaint_dialog, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static ViewComplaintDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ViewComplaintDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ((ViewComplaintDialogBinding)inflateInternal(inflater, R.layout.view_complaint_dialog, null, false, component));
+  }
+
+  /**
+   * The view must be the root of an inflated view_complaint_dialog layout.
+   */
+  public static ViewComplaintDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ViewComplaintDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((ViewComplaintDialogBinding)bind(component, view, R.layout.view_complaint_dialog));
+  }
+}

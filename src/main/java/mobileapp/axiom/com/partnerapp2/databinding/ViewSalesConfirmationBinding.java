@@ -1,0 +1,71 @@
+package mobileapp.axiom.com.partnerapp2.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import mobileapp.axiom.com.partnerapp2.R;
+
+/**
+ * Typed holder for the view_sales_confirmation layout. It has no views with ids, so it holds only
+ * the root.
+ */
+public abstract class ViewSalesConfirmationBinding extends ViewDataBinding {
+  protected ViewSalesConfirmationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewSalesConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ViewSalesConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((ViewSalesConfirmationBinding)inflateInternal(inflater, R.layout.view_sales_confirmation, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static ViewSalesConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ViewSalesConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ((ViewSalesConfirmationBinding)inflateInternal(inflater, R.layout.view_sales_confirmation, null, false, component));
+  }
+
+  /**
+   * The view must be the root of an inflated view_sales_confirmation layout.
+   */
+  public static ViewSalesConfirmationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ViewSalesConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((ViewSalesConfirmationBinding)bind(component, view, R.layout.view_sales_confirmation));
+  }
+}

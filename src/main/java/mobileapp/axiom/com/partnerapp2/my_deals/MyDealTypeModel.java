@@ -1,0 +1,34 @@
+package mobileapp.axiom.com.partnerapp2.my_deals;
+
+/**
+ * One status filter of the deal history: the label shown, the status code sent to the server and
+ * whether it is the selected filter.
+ */
+public class MyDealTypeModel {
+
+    private final String type;
+    private boolean checked;
+    private final String name;
+
+    public MyDealTypeModel(String type, boolean checked, String name) {
+        this.type = type;
+        this.checked = checked;
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}
