@@ -26,7 +26,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFilterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.support.v7.widget.Toolbar) bindings[1]

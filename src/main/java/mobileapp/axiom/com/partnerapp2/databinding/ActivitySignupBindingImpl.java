@@ -25,7 +25,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySignupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[1]

@@ -25,7 +25,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAboutUsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -26,7 +26,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentContactUsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.ExpandableListView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]

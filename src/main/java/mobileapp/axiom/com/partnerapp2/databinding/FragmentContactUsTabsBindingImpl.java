@@ -25,7 +25,7 @@ public class FragmentContactUsTabsBindingImpl extends FragmentContactUsTabsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentContactUsTabsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.support.design.widget.TabLayout) bindings[1]
             , (android.support.v4.view.ViewPager) bindings[2]

@@ -26,7 +26,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFeedbackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[2]

@@ -31,7 +31,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentForgotPasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
             , (android.widget.EditText) bindings[7]

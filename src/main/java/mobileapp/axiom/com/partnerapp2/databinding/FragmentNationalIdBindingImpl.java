@@ -34,7 +34,7 @@ public class FragmentNationalIdBindingImpl extends FragmentNationalIdBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentNationalIdBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each include is an observed local field, numbered in include order.
+        // Zero observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[11]
             , (android.widget.ImageView) bindings[8]

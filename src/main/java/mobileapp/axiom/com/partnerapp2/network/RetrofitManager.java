@@ -1,6 +1,8 @@
 package mobileapp.axiom.com.partnerapp2.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 
@@ -55,6 +57,9 @@ public class RetrofitManager {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    // As on a device, callbacks run on the main thread, also where Retrofit does
+                    // not detect Android (a JVM under Robolectric).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(JacksonConverterFactory.create(AppUtils.getObjectMapper()))
                     .build();
         }
