@@ -24,13 +24,14 @@ for aar in "$T"/aar-files/*.aar; do
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 stamp="$T/aapt.stamp"
-if [ -f "$stamp" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${RES[@]}" \
+  -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" \
   --extra-packages "$EXTRA" \

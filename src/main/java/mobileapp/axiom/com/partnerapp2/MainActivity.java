@@ -22,6 +22,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.cart.CartFragment;
+import mobileapp.axiom.com.partnerapp2.cart.ConsumerCartFragment;
 import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.database.models.UserInfoModel;
@@ -340,7 +341,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 openPage(new SearchFragment());
                 break;
             case R.id.cart:
-                openPage(new CartFragment());
+                openPage(PrefUtils.getConsumerStatus(this) ? new ConsumerCartFragment() : new CartFragment());
                 break;
             case R.id.my_account:
                 openPage(new MyAccountFrag());
@@ -348,6 +349,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.img_notification:
                 openPage(new NotificationFragment());
                 break;
+        }
+    }
+
+    /**
+     * Screens in R.id.frame ask for permissions through this activity; the result goes to them.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -14,11 +14,15 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import stubserver.StubServer;
 
 /**
@@ -33,15 +37,29 @@ public abstract class AppTest {
 
     protected StubServer server;
 
+    /** Starts the server; the app's static state (preferences, flags) outlives a test, so it starts empty. */
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(0);
         RetrofitManager.setBaseUrl(server.baseUrl());
+        PrefUtils.getSharedPrefs(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        PrefUtils.getVersionChangeSharedPrefs(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        MainActivity.creditShown = false;
+        MainActivity.overdueShown = false;
+        MainActivity.isBrandCreditLimitExists = false;
     }
 
+    /**
+     * Screens of a test stay alive and keep watching the database: it is closed and dropped, and
+     * the next test's application creates a new one.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        AppDatabase.getAppDatabase().close();
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; answers arrive on OkHttp's threads. */

@@ -20,6 +20,7 @@ import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -322,7 +323,11 @@ public class CustomScannerActivity extends BaseActivity implements AppUtils.OnAl
                 }
                 ResponseBody model = (ResponseBody) response.body();
                 if (model != null) {
-                    Toast.makeText(getApplicationContext(), "Success" + model.toString(), Toast.LENGTH_SHORT).show();
+                    try {
+                        parseMultipleIMEIResponse(model.string());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
             }

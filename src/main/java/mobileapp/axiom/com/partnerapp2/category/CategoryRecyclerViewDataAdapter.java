@@ -164,7 +164,7 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Only the others-buying row takes data. The category row is static after creation.
-        int viewType = getItemViewType(position);
+        int viewType = holder.getItemViewType();
         switch (viewType) {
             case OTHERS_BUYING:
                 ((ItemOtherBuyingRowHolderRowHolder) holder).baseProductsAdapter.setData(otherBuyingList);

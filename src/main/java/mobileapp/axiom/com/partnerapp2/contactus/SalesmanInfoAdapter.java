@@ -158,33 +158,34 @@ public class SalesmanInfoAdapter extends BaseExpandableListAdapter {
         viewHolder.itemBinding.tvContactNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(salesManDetails.getContactNumber());
+                callPhone(v, salesManDetails.getContactNumber());
             }
         });
         viewHolder.itemBinding.tvSupervisorContactNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(salesManDetails.getSupervisorMobileNumber());
+                callPhone(v, salesManDetails.getSupervisorMobileNumber());
             }
         });
         viewHolder.itemBinding.tvRegionMgrContactNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(salesManDetails.getRegionalManagerContactNumber());
+                callPhone(v, salesManDetails.getRegionalManagerContactNumber());
             }
         });
         viewHolder.itemBinding.tvCountryMgrContactNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(salesManDetails.getCountryManagerContactNumber());
+                callPhone(v, salesManDetails.getCountryManagerContactNumber());
             }
         });
 
         return inflate;
     }
 
-    private void callPhone(String contactNumber) {
+    private void callPhone(View v, String contactNumber) {
         Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contactNumber, null));
+        v.getContext().startActivity(callIntent);
     }
 
     /**

@@ -141,9 +141,9 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
     }
 
     private void speakNow() {
-        // Speaks only when PrefUtils.getMuteStatus returns true and the description is non-empty;
-        // QUEUE_FLUSH drops any speech already queued.
-        if (PrefUtils.getMuteStatus(getApplicationContext())) {
+        // Speaks only when not muted and the description is non-empty; QUEUE_FLUSH drops any
+        // speech already queued.
+        if (!PrefUtils.getMuteStatus(getApplicationContext())) {
             if (fbModel != null && !TextUtils.isEmpty(fbModel.getDescription())) {
                 tts.speak(fbModel.getDescription(), TextToSpeech.QUEUE_FLUSH, null, null);
             }

@@ -124,11 +124,6 @@ public class HomeRecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onChanged(@Nullable UserInfoModel.UserInfo userInfo) {
                 mUserInfo = userInfo;
-                if (mUserInfo != null) {
-                    // Top-up is switched off on every emission. So while user info is loaded, the
-                    // order slot shows the place-order text and a click passes true.
-                    mUserInfo.setTopUpEnabled(false);
-                }
                 // Position 2 is the order slot in both layouts.
                 notifyItemChanged(2);
             }
@@ -420,8 +415,6 @@ public class HomeRecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerVi
                             return;
                         }
                         ItemOrdersHolder orderHolderItem = (ItemOrdersHolder) holder;
-                        // Because the observer forces top-up off, only the place-order text is
-                        // reached while user info is loaded.
                         if (mUserInfo != null && mUserInfo.isTopUpEnabled()) {
                             orderHolderItem.inflatePlaceOrderOffersBinding.homePlaceOrder.setText("Top-Up");
                         } else {

@@ -25,7 +25,8 @@ public class MyAccountDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private Integer[] menu_icons = {
             R.drawable.ic_user_profile_black, R.drawable.ic_myacc_cart, R.drawable.ic_myacc_creditnote, R.drawable.ic_myacc_invoice,
-            R.drawable.ic_myacc_axiom_credit, R.drawable.ic_myacc_axiom_credit, R.drawable.ic_lms, R.drawable.ic_myacc_cart
+            R.drawable.ic_myacc_axiom_credit, R.drawable.ic_myacc_axiom_credit, R.drawable.ic_lms, R.drawable.ic_myacc_cart,
+            R.drawable.ic_myacc_axiom_credit, R.drawable.ic_myacc_cart
     };
     private String[] shortcuts;
 

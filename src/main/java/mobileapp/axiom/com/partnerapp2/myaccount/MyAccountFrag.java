@@ -57,6 +57,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragMyAccountBinding;
 import mobileapp.axiom.com.partnerapp2.home.BrandCreditViewActivity;
 import mobileapp.axiom.com.partnerapp2.invoices.InvoicesTabFragment;
 import mobileapp.axiom.com.partnerapp2.loyality_summary.LoyaltySummaryFragment;
+import mobileapp.axiom.com.partnerapp2.my_deals.MyDealsTabFragment;
 import mobileapp.axiom.com.partnerapp2.my_orders.MyOrdersTabFragment;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
@@ -449,7 +450,7 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
 
 
     /**
-     * Position 0 opens the profile inside this fragment's own container. Positions 1-3 and 6-8
+     * Position 0 opens the profile inside this fragment's own container. Positions 1-3 and 6-9
      * open screens through MainActivity and do nothing in any other host. Positions 4 and 5 start
      * activities only when the network is up. Any other position only records the selection.
      */
@@ -520,6 +521,11 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                 if (getActivity() instanceof MainActivity) {
                     TopUpHistoryTabFragment topUpHistoryFragment = new TopUpHistoryTabFragment();
                     ((MainActivity) getActivity()).loadFragment(topUpHistoryFragment, true);
+                }
+                break;
+            case 9:
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).loadFragment(new MyDealsTabFragment(), true);
                 }
                 break;
         }

@@ -286,7 +286,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
 
                 clearFields(false);
                 if (mobileUpdateModel.getStatusResponse().getStatusCode() == 1) {
-                    PrefUtils.setPhoneNumber(getContext(), finalPhoneNumber);
+                    PrefUtils.setContactNumber(getContext(), finalPhoneNumber);
                     PAAlerts.showAlert(getActivity(), 200,
                             R.drawable.ic_happy_icon, getString(R.string.mobile_updated),
                             getString(R.string.ok),

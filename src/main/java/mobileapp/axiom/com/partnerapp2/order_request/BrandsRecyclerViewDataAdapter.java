@@ -187,7 +187,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Rows of type EMPTY match no case and keep the plain empty layout with nothing bound.
-        switch (getItemViewType(position)) {
+        switch (holder.getItemViewType()) {
 
             case BEST_SELLERS_MENU: {
 

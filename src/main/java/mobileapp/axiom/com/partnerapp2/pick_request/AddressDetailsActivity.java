@@ -640,6 +640,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("model", model.resultdata);
+                        intent.putExtra("isSave", isSaveRequest);
                         intent.putExtra("load_fragment", "DealSuccess");
                         startActivity(intent);
                     } else {

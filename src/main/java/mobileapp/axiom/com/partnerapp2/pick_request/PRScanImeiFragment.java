@@ -406,6 +406,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                             }
                         }
                         setCoachMarkLayoutVisibility();
+                        dismissProgressDialog();
                         // A blacklisted IMEI takes precedence over an invalid one when both occur
                         // in the same reply; only one alert is shown.
                         if (isImeiBlackListed) {
@@ -413,11 +414,15 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         } else if (isImeiInvalid) {
                             PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.invalid_imei), getString(R.string.ok));
                         } else {
-                            dismissProgressDialog();
-                            // Only reached when no entry was invalid or blacklisted. The first
-                            // entry of the response is what gets passed on to the complaint
+                            // Only reached when no entry was invalid or blacklisted. The entry of
+                            // the IMEI just entered is what gets passed on to the complaint
                             // screen.
-                            ScanImeiResponseModel.BrandInfoCollection model = mResponse.getProductInfo().getBrandInfoCollection().get(0);
+                            ScanImeiResponseModel.BrandInfoCollection model = info.get(0);
+                            for (ScanImeiResponseModel.BrandInfoCollection entry : info) {
+                                if (entry.getiMEI().equals(mReqIMEI.trim())) {
+                                    model = entry;
+                                }
+                            }
                             Intent intent = new Intent(mContext, CaptureComplaintDetailActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putParcelableArrayList("account_list", pickRequestList);

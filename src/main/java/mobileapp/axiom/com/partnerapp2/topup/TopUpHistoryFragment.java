@@ -137,7 +137,7 @@ public class TopUpHistoryFragment extends BaseFragment implements View.OnClickLi
         } else {
 
             float maxAmount = AppUtils.parseFloat(topupDealerModel.getMaxTopUpAmount());
-            float requestedAmount = AppUtils.parseFloat(StringUtils.getFloatingDecimalString(mBinding.etTopupAmount.getText().toString()));
+            float requestedAmount = AppUtils.parseFloat(StringUtils.getFloatingDecimalString(mBinding.etTopupAmount.getText().toString()).replace(",", ""));
             float currentBalance = AppUtils.parseFloat(topupDealerModel.getCstCurrBalance());
             int maxRequestTimes = topupDealerModel.getMaxRequestCount();
             float overDueAmount = AppUtils.parseFloat(topupDealerModel.getOverdueAmount());

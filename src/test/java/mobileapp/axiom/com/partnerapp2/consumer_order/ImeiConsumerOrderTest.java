@@ -1,0 +1,81 @@
+package mobileapp.axiom.com.partnerapp2.consumer_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
+import mobileapp.axiom.com.partnerapp2.cart.CartImeiCheckoutFragment;
+import mobileapp.axiom.com.partnerapp2.cart.ConsumerDeliveryFragment;
+import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
+
+public class ImeiConsumerOrderTest extends OrdersTestSupport {
+
+    /** Job 23: devices scanned and typed by IMEI are sold to a consumer for home delivery. */
+    @Test
+    public void scannedDevicesAreSoldToAConsumer() {
+        MainActivity main = logIn();
+        until(() -> PrefUtils.getConsumerOrderStatus(main));
+        openMenu(main, "ConsumerOrder");
+        screen(main, CartConsumerIMEIFragment.class);
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(main, R.id.iv_cam_scan);
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan).setup().get();
+        click(scanner, R.id.btn_scan);
+        BarcodeCallback camera = ReflectionHelpers.getField(scanner, "callback");
+        camera.barcodeResult(new BarcodeResult(new Result("356789012345671", null, null, BarcodeFormat.CODE_128), null));
+        click(scanner, R.id.tv_done);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        waitForText(main, "Galaxy A15 128GB Black");
+
+        EditText imei = main.findViewById(R.id.et_imei);
+        imei.setText("353456789012341");
+        imei.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        touchAndType(inRow(main, "Galaxy A15 128GB Black", R.id.et_price), "1050");
+        touchAndType(inRow(main, "iPhone 15 128GB Pink", R.id.et_price), "2940");
+        click(main, R.id.cart_pick_up);
+
+        screen(main, ConsumerDeliveryFragment.class);
+        type(main, R.id.et_con_mobileno, "501112233");
+        click(main, R.id.search_icon);
+        until(() -> "Sara".equals(((TextView) main.findViewById(R.id.et_first_name)).getText().toString()));
+        spinner(main, R.id.sp_region).setSelection(1);
+        spinner(main, R.id.sp_time).setSelection(2);
+        click(main, R.id.date_icon);
+        pickDate();
+        click(main, R.id.rd_cash);
+        click(main, R.id.cart_place_order);
+
+        screen(main, CartImeiCheckoutFragment.class);
+        waitForText(main, "SO-1002");
+        JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
+        assertEquals("CONSUMERORDER", order.path("OrderTypeCode").asText());
+        assertEquals("2", order.path("Quantity").asText());
+        assertEquals("3800.00", order.path("CS_OrderValue").asText());
+        assertTrue(server.find("orderImeis", "IMEI1", "356789012345671").path("Sold").asBoolean());
+        assertTrue(server.find("orderImeis", "IMEI1", "353456789012341").path("Sold").asBoolean());
+    }
+}

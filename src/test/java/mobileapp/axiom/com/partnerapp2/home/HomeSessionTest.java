@@ -1,0 +1,229 @@
+package mobileapp.axiom.com.partnerapp2.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import mobileapp.axiom.com.partnerapp2.AppTest;
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
+import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
+import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
+
+/** Jobs 4, 5 and 6: the home dashboard, the side menu, log-out and the language switch. */
+public class HomeSessionTest extends AppTest {
+
+    /** Job 6: home stores the user-info section and credit info from the server; the side menu lists the role menus. */
+    @Test
+    public void homeShowsServerSectionsAndRoleMenus() {
+        MainActivity main = home();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
+        assertEquals("Omar Mobiles", AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo().getName());
+        waitFor(() -> !text(main, R.id.user_main_location).isEmpty());
+        assertEquals("Location: Riyadh - Olaya Street", text(main, R.id.user_main_location));
+        waitFor(() -> PrefUtils.getOriginalBrandCreditData(main) != null);
+        assertEquals("50000", PrefUtils.getOriginalBrandCreditData(main).getCSTCREDITLIMIT());
+
+        ExpandableListView menu = openSideMenu(main);
+        assertEquals("Omar Mobiles", text(main, R.id.side_menu_user_name));
+        String available = PrefUtils.getOriginalBrandCreditData(main).getCSTAVAILABLELIMIT();
+        assertEquals(String.format(main.getString(R.string.axiom_credit_is), StringUtils.getSpannableCurrency(main, available, true)),
+                text(main, R.id.side_menu_user_credit));
+        ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+        assertEquals(19, adapter.getGroupCount());
+        assertEquals("Home", title(menu, 0));
+        assertEquals("About Us", title(menu, 17));
+        assertEquals(-1, group(menu, "Log Out"));
+    }
+
+    /** Job 4: the footer's log-out ends the session and opens the log-in screen. */
+    @Test
+    public void sideMenuLogOutReturnsToLogIn() {
+        MainActivity main = home();
+        openSideMenu(main);
+        click(main, R.id.btn_logout);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertFalse(PrefUtils.isLoggedIn(main));
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(login.findViewById(R.id.btn_login).isShown());
+        assertEquals("", text(login, R.id.et_username));
+    }
+
+    /** Job 5: the Language item switches to Arabic (titles, right-to-left) and back to English. */
+    @Test
+    public void sideMenuSwitchesToArabicAndBack() {
+        MainActivity main = home();
+        MainActivity arabic = switchLanguage(main, "Language");
+        assertEquals("ar", PrefUtils.getLanguage(arabic));
+        assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
+        ExpandableListView menu = openSideMenu(arabic);
+        assertEquals("الرئيسية", title(menu, 0));
+        assertEquals(arabic.getString(R.string.english), languageLabel(menu, group(menu, "اللغة")).getText().toString());
+        assertTrue(arabic.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+
+        MainActivity english = switchLanguage(arabic, "اللغة");
+        assertEquals("en", PrefUtils.getLanguage(english));
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
+        assertEquals("Home", title(openSideMenu(english), 0));
+    }
+
+    /** Offline with nothing stored, home shows the error view; "try again" once online loads the sections. */
+    @Test
+    public void offlineHomeOffersTryAgain() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_username, EMAIL);
+        type(login, R.id.et_password, PASSWORD);
+        click(login, R.id.btn_login);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(main.findViewById(R.id.page_error_layout).isShown());
+        assertNull(AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        click(main, R.id.page_error_try_again);
+        waitFor(() -> AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo() != null);
+        assertFalse(main.findViewById(R.id.page_error_layout).isShown());
+    }
+
+    /** While consumer-order IMEIs are being scanned, log-out and the language switch ask first. */
+    @Test
+    public void activeImeiScanAsksBeforeLogOutOrLanguage() {
+        MainActivity main = home();
+        PrefUtils.setCartImeiStatus(main, true);
+        ExpandableListView menu = openSideMenu(main);
+        languageLabel(menu, group(menu, "Language")).performClick();
+        answer(R.id.alert_negative);
+        click(main, R.id.btn_logout);
+        answer(R.id.alert_negative);
+        assertEquals("en", PrefUtils.getLanguage(main));
+        assertTrue(PrefUtils.isLoggedIn(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        click(main, R.id.btn_logout);
+        answer(R.id.alert_positive);
+        assertFalse(PrefUtils.isLoggedIn(main));
+        assertFalse(PrefUtils.getCartImeiStatus(main));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logs in and lets home load its sections from the server. */
+    private MainActivity home() {
+        MainActivity main = logIn();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo() != null);
+        return main;
+    }
+
+    /** Opens the drawer and lays the whole menu out, header and footer included. */
+    private static ExpandableListView openSideMenu(MainActivity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ExpandableListView menu = main.findViewById(R.id.expandble_list);
+        waitFor(() -> menu.getExpandableListAdapter() != null && menu.getExpandableListAdapter().getGroupCount() > 0);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 720, 20000);
+        return menu;
+    }
+
+    /** Taps the language label of the menu item with the title; returns the recreated activity. */
+    private static MainActivity switchLanguage(MainActivity main, String title) {
+        ExpandableListView menu = openSideMenu(main);
+        Activity[] created = new Activity[1];
+        Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                created[0] = activity;
+            }
+            public void onActivityStarted(Activity activity) {
+            }
+            public void onActivityResumed(Activity activity) {
+            }
+            public void onActivityPaused(Activity activity) {
+            }
+            public void onActivityStopped(Activity activity) {
+            }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+            public void onActivityDestroyed(Activity activity) {
+            }
+        };
+        main.getApplication().registerActivityLifecycleCallbacks(callbacks);
+        languageLabel(menu, group(menu, title)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+        assertTrue(main.isDestroyed());
+        assertNotNull(created[0]);
+        return (MainActivity) created[0];
+    }
+
+    private static int group(ExpandableListView menu, String title) {
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
+            if (title.equals(title(menu, i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static String title(ExpandableListView menu, int position) {
+        return ((TextView) groupView(menu, position).findViewById(R.id.side_menu_parent_title)).getText().toString();
+    }
+
+    private static TextView languageLabel(ExpandableListView menu, int position) {
+        TextView label = groupView(menu, position).findViewById(R.id.side_menu_parent_language);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        return label;
+    }
+
+    private static View groupView(ExpandableListView menu, int position) {
+        return menu.getExpandableListAdapter().getGroupView(position, false, null, menu);
+    }
+
+    /** Clicks a button of the confirmation shown last. */
+    private static void answer(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

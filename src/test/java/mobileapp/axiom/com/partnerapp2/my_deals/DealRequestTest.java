@@ -1,0 +1,50 @@
+package mobileapp.axiom.com.partnerapp2.my_deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.cart.CartFragment;
+import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
+import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
+
+public class DealRequestTest extends OrdersTestSupport {
+
+    /** Job 25: an approved deal request is followed from the home screen and put into the cart. */
+    @Test
+    public void approvedDealGoesIntoTheCart() {
+        MainActivity main = logIn();
+        until(() -> PrefUtils.getUsedBrandCreditData(main) != null);
+        clickWhenShown(main, R.id.btn_view_deal_list);
+        screen(main, MyDealsFragment.class);
+        waitForText(main, "Request No: DR-3003");
+        clickText(main, "Request No: DR-3001");
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MyDealOrderDetailedActivity detail = Robolectric.buildActivity(MyDealOrderDetailedActivity.class, next).setup().get();
+        waitForText(detail, "Galaxy A15 128GB Black");
+        click(detail, R.id.btn_proceed);
+
+        Intent cart = shadowOf(detail).getNextStartedActivity();
+        assertEquals("DealCart", cart.getStringExtra("load_fragment"));
+        MainActivity cartScreen = Robolectric.buildActivity(MainActivity.class, cart).setup().get();
+        screen(cartScreen, CartFragment.class);
+        waitForText(cartScreen, "Galaxy A15 128GB Black");
+        List<CartSectionModel> rows = AppDatabase.getAppDatabase().getCartDao().getCartItems(PrefUtils.getUserId(main));
+        assertEquals(1, rows.size());
+        assertEquals("DR-3001", rows.get(0).getDealRequestNo());
+        assertEquals(5, rows.get(0).getItemQuantity());
+        assertEquals(700f, rows.get(0).getUnitPrice(), 0.001f);
+        assertEquals("CASH", PrefUtils.getSalesType(main));
+    }
+}

@@ -1,0 +1,49 @@
+package mobileapp.axiom.com.partnerapp2.myprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+
+import org.junit.Test;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
+
+public class LoyaltyTransactionsTest extends LoyaltyScreens {
+
+    /** Job 41: the last month's loyalty transactions, a longer period, and one transaction's IMEIs. */
+    @Test
+    public void transactionsOfAPeriodAndTheirImeis() {
+        MainActivity main = logIn();
+        openMyAccount(main, 0);
+        RecyclerView profile = frame(main).getView().findViewById(R.id.rv_my_acc_details);
+        waitFor(() -> count(profile) == 3);
+        row(main, profile, 2).findViewById(R.id.lnrMyprofile).performClick();
+        LoyaltyTransactionActivity activity = next(main, LoyaltyTransactionActivity.class);
+
+        RecyclerView transactions = activity.findViewById(R.id.rv_my_account_summary);
+        waitFor(() -> count(transactions) == 1);
+        assertEquals("LMS-7002", text(row(activity, transactions, 0), R.id.tv_trans_num));
+        assertTrue(text(activity.findViewById(R.id.frame), R.id.tv_incentive_amount).contains("110"));
+
+        Spinner period = activity.findViewById(R.id.sp_transaction_types).findViewById(R.id.postfield_category);
+        period.setSelection(1);
+        waitFor(() -> count(transactions) == 2);
+        assertEquals("LMS-7001", text(row(activity, transactions, 1), R.id.tv_trans_num));
+
+        row(activity, transactions, 0).findViewById(R.id.view_holder_parent).performClick();
+        waitFor(() -> frame(activity) instanceof LoyaltyTransactionDetailedFragment);
+        View detail = frame(activity).getView();
+        RecyclerView imeis = detail.findViewById(R.id.rv_imei_items);
+        waitFor(() -> count(imeis) == 2);
+        assertEquals("LMS-7002", text(detail, R.id.tv_trans_id));
+        assertEquals(activity.getString(R.string.imei_s, 2), text(detail, R.id.tv_imeis));
+        View pending = row(activity, imeis, 1);
+        assertEquals(activity.getString(R.string.imei_per_s, "353325101122343"), text(pending, R.id.tv_imei_code));
+        assertEquals("Pending Approval", text(pending, R.id.tv_status));
+    }
+}

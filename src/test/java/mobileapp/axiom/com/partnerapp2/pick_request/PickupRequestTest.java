@@ -1,0 +1,182 @@
+package mobileapp.axiom.com.partnerapp2.pick_request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+
+/** Job 44: raising a service pick-up request. */
+public class PickupRequestTest extends PickupScreens {
+
+    @Test
+    public void twoDevicesWithDefectsAreSavedAsAPickUpRequest() {
+        MainActivity main = logIn();
+        openMenu(main, "Service Pick Up");
+        assertTrue(screen(main) instanceof PRScanImeiFragment);
+
+        Intent complaint = enterImei(main, "356789012345678");
+        shadowOf(main).receiveResult(complaint, Activity.RESULT_OK,
+                complain(complaint, 1, "Cracked screen", "Lina"));
+
+        click(main, R.id.btn_find_model);
+        Intent search = started(main, ModelSearchActivity.class);
+        ModelSearchActivity models = open(ModelSearchActivity.class, search);
+        AutoCompleteTextView field = models.findViewById(R.id.et_imei);
+        field.requestFocus();
+        field.setText("p60");
+        waitFor(() -> field.getAdapter().getCount() == 1);
+        field.setListSelection(0);
+        field.performCompletion();
+        assertEquals("Huawei P60 Pro", text(models, R.id.tv_model_desc));
+        click(models, R.id.btn_continue);
+        Intent second = started(models, CaptureComplaintDetailActivity.class);
+        shadowOf(models).receiveResult(second, Activity.RESULT_OK, complain(second, 2, "Not charging", "Majed"));
+        assertTrue(models.isFinishing());
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+
+        RecyclerView devices = main.findViewById(R.id.rvScanItems);
+        assertNotNull(row(devices, "Samsung Galaxy S23 Ultra"));
+        assertNotNull(row(devices, "IMEI: N/A"));
+        click(main, R.id.btn_continue);
+        AddressDetailsActivity address = open(AddressDetailsActivity.class, started(main, AddressDetailsActivity.class));
+        waitFor(() -> spinner(address, R.id.sp_shopname).getCount() == 4);
+        pause();
+        select(address, R.id.sp_shopname, 2);
+        select(address, R.id.sp_region, 1);
+        select(address, R.id.sp_city, 1);
+        click(address, R.id.btn_save);
+
+        MainActivity done = open(MainActivity.class, started(address, MainActivity.class));
+        String id = text(done, R.id.tv_request_id);
+        assertEquals(done.getString(R.string.pickup_request_is_saved_successfully), text(done, R.id.tv_success_message));
+        assertEquals("2", text(done, R.id.tv_num_phones));
+        JsonNode pick = pickRequest(id);
+        assertEquals("PSAVE", pick.path("StatusMode").asText());
+        assertEquals("Omar Mobiles Malaz", pick.path("ShopName").asText());
+        assertEquals("356789012345678", pick.at("/Devices/0/IMEI").asText());
+        assertEquals(11, pick.at("/Devices/0/DefectIds/0").asInt());
+        assertEquals("Lina", pick.at("/Devices/0/Customer/FirstName").asText());
+        assertTrue(pick.at("/Devices/1/IMEI").asText().startsWith("MDL-HW-P60-"));
+        assertEquals(22, pick.at("/Devices/1/DefectIds/0").asInt());
+    }
+
+    @Test
+    public void unknownBlockedAndRepeatedImeisAreRefused() {
+        MainActivity main = logIn();
+        openMenu(main, "Service Pick Up");
+        assertEquals(main.getString(R.string.invalid_imei), refusal(main, "490154203237518"));
+        assertEquals(main.getString(R.string.already_blocked), refusal(main, "359999000011112"));
+
+        Intent first = enterImei(main, "356789012345678");
+        shadowOf(main).receiveResult(first, Activity.RESULT_OK, complain(first, 1, "No display", "Lina"));
+        assertEquals(main.getString(R.string.duplicate_imei), refusal(main, "356789012345678"));
+
+        Intent second = enterImei(main, "351234567890123");
+        CaptureComplaintDetailActivity screen = open(CaptureComplaintDetailActivity.class, second);
+        assertEquals("IMEI: 351234567890123", text(screen, R.id.tv_imei));
+        assertEquals("Huawei P60 Pro", text(screen, R.id.tv_product_name));
+        screen.onBackPressed();
+        shadowOf(main).receiveResult(second, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        assertEquals(CaptureComplaintDetailActivity.class.getName(),
+                enterImei(main, "351234567890123").getComponent().getClassName());
+    }
+
+    @Test
+    public void complaintAndAddressFormsRefuseMissingFields() {
+        MainActivity main = logIn();
+        openMenu(main, "Service Pick Up");
+        CaptureComplaintDetailActivity screen = open(CaptureComplaintDetailActivity.class, enterImei(main, "354321098765432"));
+        waitFor(() -> spinner(screen, R.id.sp_category).getCount() == 4);
+        pause();
+        click(screen, R.id.btn_continue);
+        assertEquals(screen.getString(R.string.invalid_defect_category), ShadowToast.getTextOfLatestToast());
+        select(screen, R.id.sp_category, 3);
+        click(screen, R.id.btn_continue);
+        assertEquals(screen.getString(R.string.invalid_defect_sub_category), ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.et_sub_category);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        row(dialog.findViewById(R.id.rv_defects), "No sound").performClick();
+        dialog.findViewById(R.id.btnOK).performClick();
+        type(screen, R.id.ep_et_dealerFname, "Lina");
+        type(screen, R.id.ep_et_dealerLname, "Saleh");
+        type(screen, R.id.ep_et_contact, text(screen, R.id.ep_et_contact) + "551234567");
+        type(screen, R.id.ep_et_email, "lina@");
+        click(screen, R.id.btn_continue);
+        assertEquals(screen.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+
+        click(main, R.id.btn_find_model);
+        ModelSearchActivity models = open(ModelSearchActivity.class, started(main, ModelSearchActivity.class));
+        ShadowToast.reset();
+        type(models, R.id.et_imei, "Nokia");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(models.getString(R.string.no_results_found), ShadowToast.getTextOfLatestToast());
+        assertFalse(models.findViewById(R.id.btn_continue).isEnabled());
+    }
+
+    /** Enters the IMEI and returns the message of the alert that refuses it; nothing else is started. */
+    private static String refusal(MainActivity main, String imei) {
+        EditText field = main.findViewById(R.id.et_imei);
+        Dialog before = ShadowDialog.getLatestDialog();
+        field.setText(imei);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.alert_message1) != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("progress left showing", dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
+        String message = text(alert.getWindow().getDecorView(), R.id.alert_message1);
+        alert.findViewById(R.id.alert_positive).performClick();
+        return message;
+    }
+
+    /** Types the IMEI, presses Done and returns the complaint screen it opens. */
+    private static Intent enterImei(MainActivity main, String imei) {
+        EditText field = main.findViewById(R.id.et_imei);
+        field.setText(imei);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return started(main, CaptureComplaintDetailActivity.class);
+    }
+
+    /** Fills the complaint screen (category, one defect, a new customer) and returns its result. */
+    private static Intent complain(Intent request, int category, String defect, String firstName) {
+        CaptureComplaintDetailActivity screen = open(CaptureComplaintDetailActivity.class, request);
+        waitFor(() -> spinner(screen, R.id.sp_category).getCount() == 4);
+        pause();
+        select(screen, R.id.sp_category, category);
+        click(screen, R.id.et_sub_category);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        row(dialog.findViewById(R.id.rv_defects), defect).performClick();
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals(defect, text(screen, R.id.et_sub_category));
+        type(screen, R.id.ep_et_dealerFname, firstName);
+        type(screen, R.id.ep_et_dealerLname, "Saleh");
+        type(screen, R.id.ep_et_contact, text(screen, R.id.ep_et_contact) + "551234567");
+        type(screen, R.id.ep_et_email, firstName.toLowerCase() + "@example.com");
+        click(screen, R.id.btn_continue);
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultIntent();
+    }
+}

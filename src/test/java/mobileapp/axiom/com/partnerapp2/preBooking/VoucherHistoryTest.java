@@ -1,0 +1,68 @@
+package mobileapp.axiom.com.partnerapp2.preBooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+
+import org.junit.Test;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
+
+public class VoucherHistoryTest extends LoyaltyScreens {
+
+    /** Job 43: the dealer's pre-booking receipts with their vouchers, and the invoices that redeemed a voucher. */
+    @Test
+    public void vouchersAndTheirRedeemedInvoices() {
+        MainActivity main = logIn();
+        RecyclerView receipts = history(main);
+        waitFor(() -> count(receipts) == 2);
+        View receipt = row(main, receipts, 0);
+        assertEquals("RCPT-9001", text(receipt, R.id.tv_receipt_no_value));
+        RecyclerView vouchers = receipt.findViewById(R.id.rv_voucher);
+        assertEquals(2, count(vouchers));
+        View voucher = row(main, vouchers, 0);
+        assertTrue(text(voucher, R.id.tv_voucher_id).contains("PBV-30001"));
+        assertTrue(text(voucher, R.id.tv_balance_amount).contains("500"));
+
+        voucher.findViewById(R.id.tv_redeem_invoice).performClick();
+        RedeemedInvoiceDetailActivity redeemed = next(main, RedeemedInvoiceDetailActivity.class);
+        RecyclerView invoices = redeemed.findViewById(R.id.rv_invoice_list);
+        waitFor(() -> count(invoices) == 1);
+        View invoice = row(redeemed, invoices, 0);
+        assertTrue(text(invoice, R.id.tv_invoice_no).endsWith("INV-88001"));
+        assertTrue(text(invoice, R.id.tv_total_price).contains("500"));
+        assertTrue(text(invoice, R.id.tv_voucher_no).endsWith("PBV-30001"));
+    }
+
+    /** The status row and a brand search narrow the receipts to the matching vouchers. */
+    @Test
+    public void statusAndBrandSearchFilterVouchers() {
+        MainActivity main = logIn();
+        RecyclerView receipts = history(main);
+        waitFor(() -> count(receipts) == 2);
+        RecyclerView statuses = frame(main).getView().findViewById(R.id.recycler_view_list);
+        row(main, statuses, 2).findViewById(R.id.rl_type).performClick();
+        waitFor(() -> count(receipts) == 1 && "RCPT-9002".equals(text(row(main, receipts, 0), R.id.tv_receipt_no_value)));
+
+        row(main, statuses, 0).findViewById(R.id.rl_type).performClick();
+        Spinner searchBy = frame(main).getView().findViewById(R.id.sp_type).findViewById(R.id.postfield_category);
+        searchBy.setSelection(1);
+        layout(main);
+        type(main, R.id.search_edt, "apple");
+        click(main, R.id.search_icon);
+        waitFor(() -> count(receipts) == 1 && count(row(main, receipts, 0).findViewById(R.id.rv_voucher)) == 1);
+        View voucher = row(main, row(main, receipts, 0).findViewById(R.id.rv_voucher), 0);
+        assertEquals("iPhone 16 256GB", text(voucher, R.id.tv_model_name));
+    }
+
+    private static RecyclerView history(MainActivity main) {
+        openMyAccount(main, 7);
+        waitFor(() -> frame(main) instanceof PreBookingHistoryFragment);
+        return frame(main).getView().findViewById(R.id.rv_history);
+    }
+}

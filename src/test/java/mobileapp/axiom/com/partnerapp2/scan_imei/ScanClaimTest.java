@@ -1,0 +1,133 @@
+package mobileapp.axiom.com.partnerapp2.scan_imei;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
+import mobileapp.axiom.com.partnerapp2.pending_claims.PendingClaimsFragment;
+
+public class ScanClaimTest extends LoyaltyScreens {
+
+    private static final String A54_BLACK = "356938035643809";
+    private static final String A54_WHITE = "356938035643817";
+    private static final String CLAIMED_IPHONE = "353325101122335";
+
+    /** Job 37: two scanned IMEIs pass the scanner's check, are claimed, and show on the success screen and as pending claims. */
+    @Test
+    public void twoScannedImeisAreClaimed() {
+        dealer().put("MaxScanIMEICount", 2);
+        MainActivity main = logIn();
+        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        scan(main, A54_BLACK, A54_WHITE);
+        RecyclerView scanned = main.findViewById(R.id.rvScanItems);
+        waitFor(() -> count(scanned) == 2);
+
+        click(main, R.id.btnValidate);
+        LMSImeiValidationActivity validation = next(main, LMSImeiValidationActivity.class);
+        RecyclerView campaigns = validation.findViewById(R.id.rv_imei_items);
+        waitFor(() -> count(campaigns) == 2);
+        assertTrue(texts(row(validation, campaigns, 0)).contains("Axiom Product"));
+        click(validation, R.id.btn_submit);
+
+        MainActivity success = next(validation, MainActivity.class);
+        RecyclerView summary = success.findViewById(R.id.rv_order_list);
+        waitFor(() -> count(summary) == 2);
+        assertEquals("LMS-7003", text(row(success, summary, 0), R.id.tv_transaction_id));
+        assertTrue(text(row(success, summary, 0), R.id.tv_price).contains("60"));
+        View program = row(success, summary, 1);
+        assertEquals("Galaxy A54 Sell-out Bonus", text(program, R.id.tv_title));
+        assertEquals("2", text(program, R.id.tv_progress));
+        assertEquals("20", text(program, R.id.tv_total_progress));
+
+        JsonNode claim = server.find("loyaltyClaims", "TransactionNumber", "LMS-7003");
+        assertEquals(2, claim.path("Items").size());
+        assertEquals("Pending Approval", claim.path("Items").path(0).path("Status").asText());
+
+        PendingClaimsFragment pending = openMenu(success, "Pending Claims", PendingClaimsFragment.class);
+        RecyclerView claims = pending.getView().findViewById(R.id.rv_pending_claims);
+        waitFor(() -> count(claims) == 3);
+        String rows = texts(claims);
+        assertTrue(rows, rows.contains(A54_BLACK) && rows.contains(A54_WHITE) && rows.contains("LMS-7003"));
+    }
+
+    /** The scanner refuses a mistyped check digit, the server an IMEI it does not know, and the screen a repeated one. */
+    @Test
+    public void badUnknownAndRepeatedImeisAreRefused() {
+        dealer().put("MaxScanIMEICount", 2);
+        MainActivity main = logIn();
+        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        RecyclerView scanned = main.findViewById(R.id.rvScanItems);
+        scan(main, A54_BLACK, "356938035643808");
+        assertEquals(main.getString(R.string.invalid_imei), alert());
+        waitFor(() -> count(scanned) == 1);
+
+        enter(main, "359999999999998");
+        assertEquals(main.getString(R.string.invalid_imei), alert());
+        enter(main, A54_BLACK);
+        assertEquals(main.getString(R.string.duplicate_imei), alert());
+        assertEquals(1, count(scanned));
+    }
+
+    /** An IMEI already claimed is rejected on the validation screen, which then refuses to submit. */
+    @Test
+    public void claimedImeiCannotBeClaimedAgain() {
+        MainActivity main = logIn();
+        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        enter(main, CLAIMED_IPHONE);
+        waitFor(() -> count(main.findViewById(R.id.rvScanItems)) == 1);
+        click(main, R.id.btnValidate);
+        LMSImeiValidationActivity validation = next(main, LMSImeiValidationActivity.class);
+        RecyclerView campaigns = validation.findViewById(R.id.rv_imei_items);
+        waitFor(() -> count(campaigns) == 1);
+        assertTrue(texts(row(validation, campaigns, 0)).contains("IMEI already claimed"));
+
+        click(validation, R.id.btn_submit);
+        assertEquals(validation.getString(R.string.lms_imei_invalid), alert());
+        assertEquals(2, server.list("loyaltyClaims").size());
+    }
+
+    /** Types an IMEI and presses the keyboard's Done. */
+    private static void enter(MainActivity main, String imei) {
+        EditText field = main.findViewById(R.id.et_imei);
+        field.setText(imei);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** Opens the camera scanner and feeds it the codes, one tap on Scan each, until it returns its result. */
+    private static void scan(MainActivity main, String... codes) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(main, R.id.iv_cam_scan);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, request.intent).setup().get();
+        BarcodeCallback callback = ReflectionHelpers.getField(scanner, "callback");
+        for (String code : codes) {
+            click(scanner, R.id.btn_scan);
+            callback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.CODE_128), null));
+        }
+        waitFor(scanner::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+    }
+}

@@ -1,0 +1,54 @@
+package mobileapp.axiom.com.partnerapp2.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import mobileapp.axiom.com.partnerapp2.MainActivity;
+import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+
+public class TopUpTest extends OrdersTestSupport {
+
+    /** Job 27: a dealer with top-up enabled (and zone tracking, which shows the panel) requests a top-up. */
+    @Test
+    public void topUpIsRequested() {
+        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
+        MainActivity main = logIn();
+        waitForText(main, "Top-Up");
+        click(main, R.id.home_place_order_layout);
+        screen(main, TopUpHistoryFragment.class);
+        waitForText(main, "Omar Mobiles");
+        type(main, R.id.et_topup_amount, "2500");
+        type(main, R.id.et_comments, "Weekend stock");
+        click(main, R.id.btn_continue);
+
+        screen(main, TopUpSuccessFragment.class);
+        waitForText(main, "7004");
+        JsonNode topup = server.find("topupRequests", "TprSeq", "7004");
+        assertEquals("NEW", topup.path("TprStatus").asText());
+        assertEquals("2500.00", topup.path("TprRequestAmount").asText());
+        assertEquals("Weekend stock", topup.path("RprDealerRemarks").asText());
+    }
+
+    /** Job 28: My Account > Top-up History lists the new request, which is then cancelled. */
+    @Test
+    public void newTopUpIsListedAndCancelled() {
+        MainActivity main = logIn();
+        click(main, R.id.my_account);
+        clickText(main, "Top-up History");
+        screen(main, TopUpHistoryTabFragment.class);
+        clickInRow(main, "7003", R.id.tv_cancel);
+        until(() -> "successfully cancelled topUp".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("CANCELED", server.find("topupRequests", "TprSeq", "7003").path("TprStatus").asText());
+
+        clickText(main, "Cancelled");
+        waitForText(main, "7003");
+        assertTrue(shown(main.getWindow().getDecorView()).contains("Eid stock"));
+    }
+}
