@@ -72,7 +72,7 @@ final class OrdersApi {
             row.put("itm_name", item.path("ItemName").asText());
             row.put("BrandName", item.path("BrandName").asText());
             row.put("LOC_SEQ", item.path("LOC_SEQ").asText());
-            row.put("LOC_MEDIUM", "WAREHOUSE");
+            row.put("LOC_MEDIUM", item.path("LocMedium").asText("WAREHOUSE"));
             row.put("PRP_SEQ", item.path("PRP_SEQ").asText());
             row.put("UnitPrice", item.path("UnitPrice").decimalValue());
             row.put("Unit_Tax", item.path("UnitTax").decimalValue());
@@ -93,19 +93,50 @@ final class OrdersApi {
             row.put("DP_MIN_QTY", item.path("DealMinQty").asInt());
             row.put("DP_MAX_DISC_PERC", item.path("DealMinPrice").asDouble());
             row.put("IsStockLocChange", false);
-            row.putArray("Slabs");
+            row.set("Slabs", item.has("Slabs") ? item.get("Slabs") : row.arrayNode());
         }
         ObjectNode answer = StubServer.JSON.createObjectNode();
         answer.set("StatusResponse", StubServer.status(1, "Success"));
         answer.set("resultdata", rows);
         answer.putArray("DayEndCol");
+        if (request.body.path("pbProductList").size() > 0) {
+            ObjectNode preBooking = answer.putObject("PreeBookingResponse").put("ErrorCode", 200).put("IsSuccess", true);
+            ArrayNode groups = preBooking.putArray("PbProductList");
+            for (JsonNode line : request.body.path("pbProductList")) {
+                JsonNode group = server.find("cataloguePreBookings", "PmgSeq", text(line, "PmgSeq"));
+                if (group != null) {
+                    groups.add(preBookingRow(server, group, number(text(line, "Qty")).intValue()));
+                }
+            }
+            preBooking.put("RowNumber", groups.size()).put("ReturnMessage", "Success");
+        }
         return answer;
     }
 
+    /** A pre-booking group of the catalogue (cataloguePreBookings) as the cart reads it. */
+    private static ObjectNode preBookingRow(StubServer server, JsonNode group, int qty) {
+        JsonNode brand = nonNull(server.find("catalogueBrands", "BrandCode", group.path("BrandCode").asText()));
+        JsonNode category = nonNull(server.find("catalogueCategories", "CategoryCode", group.path("CategoryCode").asText()));
+        int left = group.path("CstMaxQty").asInt() - group.path("Reserved").asInt();
+        return StubServer.JSON.createObjectNode()
+                .put("PmgSeq", group.path("PmgSeq").asInt()).put("PbmSeq", group.path("PbmSeq").asInt())
+                .put("CtgSeq", category.path("CtgSeq").asInt()).put("CtgName", category.path("CategoryDesc").asText())
+                .put("BrnSeq", brand.path("BrnSeq").asInt()).put("BrnName", brand.path("BrandDescEng").asText())
+                .put("MdlSeq", group.path("MdlSeq").asInt()).put("MdlName", group.path("ModelName").asText())
+                .put("ItmSeq", group.path("ItmSeq").asInt()).put("ItmCode", group.path("ItmCode").asText())
+                .put("PmgCstMaxQty", group.path("CstMaxQty").asInt())
+                .put("PmgOrderMaxQty", Math.min(group.path("OrderMaxQty").asInt(), Math.max(left, 0)))
+                .put("CstAlreadyReservedQty", group.path("Reserved").asInt()).put("MaxQty", group.path("MaxQty").asInt())
+                .put("ArrivalDate", group.path("ArrivalDate").asText()).put("BookingEndDate", group.path("BookingEndDate").asText())
+                .put("Qty", qty).put("PbPrice", group.path("PbPrice").asText()).put("PrPrice", group.path("PrPrice").asText())
+                .put("PmgCurrencyCode", "SAR").put("DocWebPath", group.path("DocWebPath").asText());
+    }
+
     /**
-     * Turns the cart into an order: every line must be a known item within stock; a CREDIT order
-     * must fit the credit balance, which it then lowers. An app order number already used is
-     * answered with status 2 and the existing order. Deal-price lines become a deal request.
+     * Turns the cart into an order: every line must be a known item within stock and every credit
+     * note the customer's with enough balance; a CREDIT order must fit the credit left. An app
+     * order number already used is answered with status 2 and the existing order. Pre-booked
+     * groups become a pre-booking order and deal-price lines a deal request.
      */
     private static ObjectNode placeOrder(StubServer server, StubServer.Request request) throws Exception {
         ObjectNode user = server.user(request);
@@ -122,7 +153,17 @@ final class OrdersApi {
                     number(product.path("UNIT_TAX_VALUE").asText()), product.path("ODT_ID_SEQ").asText()));
         }
         String refusal = checkLines(server, lines);
-        if (refusal == null && lines.isEmpty() && body.path("DPProductList").size() == 0) {
+        BigDecimal total = total(lines);
+        for (JsonNode line : body.path("PbProductList")) {
+            ObjectNode group = server.find("cataloguePreBookings", "PmgSeq", line.path("PmgSeq").asText());
+            int qty = number(line.path("Qty").asText()).intValue();
+            if (refusal == null && (group == null || qty <= 0 || qty > preBookingRow(server, group, 0).path("PmgOrderMaxQty").asInt())) {
+                refusal = "Pre-booking quantity not available";
+            } else if (group != null) {
+                total = total.add(number(group.path("PbPrice").asText()).multiply(BigDecimal.valueOf(qty)));
+            }
+        }
+        if (refusal == null && lines.isEmpty() && body.path("DPProductList").size() == 0 && body.path("PbProductList").size() == 0) {
             refusal = "No items to order";
         }
         Map<ObjectNode, BigDecimal> notes = new LinkedHashMap<>();
@@ -130,10 +171,11 @@ final class OrdersApi {
             refusal = creditNotes(server, user, body.path("Products"), notes);
         }
         String paymentType = body.path("PAYMENTTYPE").asText();
-        BigDecimal total = total(lines);
+        BigDecimal noteTotal = BigDecimal.ZERO;
         for (BigDecimal amount : notes.values()) {
-            total = total.subtract(amount);
+            noteTotal = noteTotal.add(amount);
         }
+        total = total.subtract(noteTotal);
         BigDecimal balance = creditAvailable(server, user);
         if (refusal == null && "CREDIT".equalsIgnoreCase(paymentType) && total.compareTo(balance) > 0) {
             refusal = "Insufficient credit balance";
@@ -154,7 +196,13 @@ final class OrdersApi {
                 note.getKey().put("CNS_APPLY_STATUS", left.signum() == 0 ? "Y" : "P");
                 used.addObject().put("CNS_NUMBER", note.getKey().path("CNS_NUMBER").asText()).put("Amount", money(note.getValue()));
             }
-            order.put("OrderValueToPay", money(total));
+            order.put("OrderValueToPay", money(total(lines).subtract(noteTotal)));
+        }
+        if (body.path("PbProductList").size() > 0) {
+            ObjectNode order = storePreBooking(server, user, body.path("PbProductList"), paymentType, body.path("AppOrderNumber").asText());
+            if (lines.isEmpty()) {
+                fillOrderAnswer(answer, order);
+            }
         }
         if (body.path("DPProductList").size() > 0) {
             ObjectNode deal = storeDealRequest(server, user, body.path("DPProductList"), paymentType);
@@ -256,7 +304,8 @@ final class OrdersApi {
 
     /** The lines' refusal reason (unknown item, quantity past stock), or null when all fit. */
     private static String checkLines(StubServer server, List<Line> lines) {
-        Map<ObjectNode, Integer> wanted = new LinkedHashMap<>();
+        Map<String, ObjectNode> items = new LinkedHashMap<>();
+        Map<String, Integer> wanted = new LinkedHashMap<>();
         for (Line line : lines) {
             ObjectNode item = stockItem(server, line.itemSeq, line.productCode);
             if (item == null) {
@@ -265,12 +314,14 @@ final class OrdersApi {
             if (line.qty <= 0) {
                 return "Invalid quantity for " + item.path("ItemName").asText();
             }
-            line.item = item;
-            wanted.merge(item, line.qty, Integer::sum);
+            String seq = item.path("ITM_SEQ").asText();
+            line.item = items.computeIfAbsent(seq, key -> item);
+            wanted.merge(seq, line.qty, Integer::sum);
         }
-        for (Map.Entry<ObjectNode, Integer> entry : wanted.entrySet()) {
-            if (entry.getValue() > entry.getKey().path("AvailQty").asInt()) {
-                return "Stock not available for " + entry.getKey().path("ItemName").asText();
+        for (Map.Entry<String, Integer> entry : wanted.entrySet()) {
+            ObjectNode item = items.get(entry.getKey());
+            if (entry.getValue() > item.path("AvailQty").asInt()) {
+                return "Stock not available for " + item.path("ItemName").asText();
             }
         }
         return null;
@@ -299,7 +350,7 @@ final class OrdersApi {
         for (Line line : lines) {
             byLocation.computeIfAbsent(line.item.path("LOC_SEQ").asText(), key -> new ArrayList<>()).add(line);
             if (takeStock) {
-                line.item.put("AvailQty", line.item.path("AvailQty").asInt() - line.qty);
+                setStock(server, line.item, line.item.path("AvailQty").asInt() - line.qty);
             }
         }
         ArrayNode subOrders = order.putArray("SubOrders");
@@ -413,6 +464,42 @@ final class OrdersApi {
                 }
             }
         }
+    }
+
+    /** Pre-booked groups become an order whose sub-order number carries "PB"; they are reserved. */
+    private static ObjectNode storePreBooking(StubServer server, ObjectNode user, JsonNode pbLines, String paymentType, String appOrderNumber) {
+        String now = now(ORDER_DATE);
+        String headerId = String.valueOf(next(server, "order"));
+        ObjectNode order = server.list("orderList").insertObject(0);
+        order.put("UserId", user.path("UserId").asText()).put("HeaderId", headerId).put("TransactionNo", "SO-" + headerId)
+                .put("OrderTypeCode", "PREBOOKING").put("PaymentType", paymentType).put("AppOrderNumber", appOrderNumber)
+                .put("OrderDate", now).put("Status", "P");
+        ObjectNode sub = order.putArray("SubOrders").addObject();
+        String sorSeq = String.valueOf(next(server, "subOrder"));
+        sub.put("HeaderId", headerId).put("TransactionNo", "SO-" + headerId).put("OrderNo", "SO-" + headerId + "-PB1")
+                .put("SOR_ID_SEQ", sorSeq).put("IS_PROFOMA_INVOICE", "Y").put("LOC_MEDIUM", "WAREHOUSE").put("Credit_Days", 0);
+        ArrayNode details = sub.putArray("SubOrderDetails");
+        int quantity = 0;
+        BigDecimal value = BigDecimal.ZERO;
+        for (JsonNode line : pbLines) {
+            ObjectNode group = server.find("cataloguePreBookings", "PmgSeq", line.path("PmgSeq").asText());
+            int qty = number(line.path("Qty").asText()).intValue();
+            BigDecimal price = number(group.path("PbPrice").asText());
+            group.put("Reserved", group.path("Reserved").asInt() + qty);
+            details.addObject().put("HeaderId", headerId).put("SOR_ID_SEQ", sorSeq).put("LINENO", String.valueOf(details.size()))
+                    .put("ITEMCODE", group.path("ItmCode").asText()).put("SOD_ITEM_CODE", group.path("ItmCode").asText())
+                    .put("ITM_NAME", group.path("ModelName").asText()).put("ITM_DESCRIPTION", group.path("ModelName").asText())
+                    .put("SOD_ORDER_QUNATITY", String.valueOf(qty)).put("SOD_ITEM_PRICE", money(price))
+                    .put("SOD_ITEM_TAX_VALUE", "0.00").put("SOD_ITEM_COST", money(price.multiply(BigDecimal.valueOf(qty))))
+                    .put("SOD_ACTUAL_PRICE", money(number(group.path("PrPrice").asText())));
+            quantity += qty;
+            value = value.add(price.multiply(BigDecimal.valueOf(qty)));
+        }
+        sub.put("SubOrderQuantity", String.valueOf(quantity)).put("SubOrderValue", money(value)).put("SUBORDER_TOTAL_TAX", "0.00");
+        sub.putArray("Statuses").addObject().put("ODS_STATUS", "NEW").put("ODS_DATE", now);
+        order.put("Quantity", String.valueOf(quantity)).put("OrderValue", money(value)).put("TOTAL_TAX", "0.00")
+                .put("OrderValueToPay", money(value));
+        return order;
     }
 
     /** Deal-price lines of a placed cart wait for approval as a new deal request. */
@@ -593,7 +680,7 @@ final class OrdersApi {
             ObjectNode item = device == null ? null : stockItem(server, device.path("ITM_SEQ").asText(), null);
             if (item == null) {
                 row.put("IMEI1", imei).put("IMEI2", "").put("ITM_CODE", "").put("IS_IMEI_VALID", "N")
-                        .put("MESSAGE", " is not in your stock.");
+                        .put("MESSAGE", "not in your stock.");
                 continue;
             }
             boolean sold = device.path("Sold").asBoolean();
@@ -606,7 +693,7 @@ final class OrdersApi {
             row.put("MDL_NAME", item.path("ModelName").asText());
             row.put("TAX_PERCENT", item.path("TaxPercent").asInt());
             row.put("IS_IMEI_VALID", sold ? "N" : "Y");
-            row.put("MESSAGE", sold ? " is already sold." : "");
+            row.put("MESSAGE", sold ? "already sold." : "");
         }
         answer.put("IsSuccess", rows.size() > 0);
         answer.put("MSG", rows.size() > 0 ? "Success" : "No IMEI given");
@@ -972,10 +1059,81 @@ final class OrdersApi {
         return total;
     }
 
-    /** The stock item of an item sequence, else of a product code; null when unknown. */
+    /**
+     * The stock item of an item sequence, else of a product code; null when unknown. Items of the
+     * catalogue (catalogueItems, the products the catalogue screens add to the cart) are seen
+     * through the same keys, their price and tax from the catalogue and their stock its "Stock".
+     */
     private static ObjectNode stockItem(StubServer server, String itemSeq, String productCode) {
         ObjectNode item = itemSeq == null || itemSeq.isEmpty() ? null : server.find("orderStock", "ITM_SEQ", itemSeq);
-        return item != null || productCode == null ? item : server.find("orderStock", "ProductCode", productCode);
+        if (item == null && productCode != null) {
+            item = server.find("orderStock", "ProductCode", productCode);
+        }
+        if (item != null) {
+            return item;
+        }
+        ObjectNode product = itemSeq == null || itemSeq.isEmpty() ? null : server.find("catalogueItems", "ItmSeq", itemSeq);
+        if (product == null && productCode != null) {
+            product = server.find("catalogueItems", "ItemCode", productCode);
+        }
+        if (product == null) {
+            return null;
+        }
+        JsonNode model = nonNull(server.find("catalogueModels", "ModelSeq", product.path("ModelSeq").asText()));
+        JsonNode brand = nonNull(server.find("catalogueBrands", "BrandCode", model.path("BrandCode").asText()));
+        JsonNode category = nonNull(server.find("catalogueCategories", "CategoryCode", model.path("CategoryCode").asText()));
+        BigDecimal price = product.path("Price").decimalValue();
+        ObjectNode view = StubServer.JSON.createObjectNode()
+                .put("ITM_SEQ", product.path("ItmSeq").asText())
+                .put("ProductCode", product.path("ItemCode").asText())
+                .put("ItemName", product.path("ItemName").asText())
+                .put("ModelName", model.path("ModelDesc").asText())
+                .put("BrandName", brand.path("BrandDescEng").asText())
+                .put("BRN_SEQ", brand.path("BrnSeq").asText())
+                .put("BRN_CODE", brand.path("BrandCode").asText())
+                .put("MDL_SEQ", product.path("ModelSeq").asText())
+                .put("CTG_SEQ", category.path("CtgSeq").asText())
+                .put("CTG_CODE", model.path("CategoryCode").asText())
+                .put("LOC_SEQ", product.path("LocSeq").asText())
+                .put("PRP_SEQ", product.path("PrpSeq").asText())
+                .put("UnitPrice", price)
+                .put("UnitTax", tax(price, product.path("TaxPercent").asInt()))
+                .put("TaxPercent", product.path("TaxPercent").asText())
+                .put("AvailQty", product.path("Stock").asInt())
+                .put("DealMinQty", product.path("DpMinQty").asInt())
+                .put("DealMinPrice", product.path("DpMinPrice").asDouble())
+                .put("Catalogue", true);
+        ArrayNode slabs = view.putArray("Slabs");
+        for (JsonNode slab : product.path("Slabs")) {
+            BigDecimal slabPrice = slab.path("Price").decimalValue();
+            slabs.addObject().put("ITM_SEQ", product.path("ItmSeq").asText())
+                    .put("PRP_SEQ", product.path("PrpSeq").asText())
+                    .put("PRP_ITEM_COST", slabPrice)
+                    .put("PRP_ACTUAL_PRICE", slabPrice)
+                    .put("PRP_MIN_QTY", slab.path("Min").asInt())
+                    .put("PRP_MAX_QTY", slab.path("Max").asInt())
+                    .put("PRP_TAX_PERCENT", product.path("TaxPercent").asInt())
+                    .put("UNIT_TAX_VALUE", tax(slabPrice, product.path("TaxPercent").asInt()))
+                    .put("RECIEPT_PRICE", "0")
+                    .put("RECIEPT_TAX", "0");
+        }
+        return view;
+    }
+
+    /** Sets the item's stock, in the catalogue's item for a catalogue product. */
+    private static void setStock(StubServer server, ObjectNode item, int quantity) {
+        item.put("AvailQty", quantity);
+        if (item.path("Catalogue").asBoolean()) {
+            server.find("catalogueItems", "ItmSeq", item.path("ITM_SEQ").asText()).put("Stock", quantity);
+        }
+    }
+
+    private static JsonNode nonNull(JsonNode node) {
+        return node == null ? StubServer.JSON.createObjectNode() : node;
+    }
+
+    private static BigDecimal tax(BigDecimal price, int percent) {
+        return price.multiply(BigDecimal.valueOf(percent)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     /** The user's order placed under an app order number, or null. */

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
@@ -62,11 +63,14 @@ public abstract class AppTest {
         instance.set(null, null);
     }
 
-    /** Runs the main looper until the condition holds; answers arrive on OkHttp's threads. */
+    /**
+     * Runs the main looper, its clock moving on so that delayed posts run, until the condition
+     * holds; answers arrive on OkHttp's threads.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -23,7 +23,7 @@ public class ConsumerTruckOrderTest extends OrdersTestSupport {
         PrefUtils.setConsumerStatus(main, true);
         click(main, R.id.cart);
         screen(main, ConsumerCartFragment.class);
-        touchAndType(inRow(main, "Galaxy A15 128GB Black", R.id.et_price), "950");
+        touchAndType(inRow(main, "Galaxy A25 128GB Black", R.id.et_price), "950");
         click(main, R.id.cart_place_order);
 
         screen(main, ConsumerTruckDeliveryFragment.class);

@@ -19,7 +19,7 @@ public class CreditNoteCartTest extends OrdersTestSupport {
         MainActivity main = logIn();
         putInCart(main, "CASH", "2001", 1);
         click(main, R.id.cart);
-        waitForText(main, "Galaxy A15 128GB Black");
+        waitForText(main, "Galaxy A25 128GB Black");
 
         click(main, R.id.cart_apply_credit_notes);
         clickInDialog("CN-9101");

@@ -216,12 +216,17 @@ public abstract class OrdersTestSupport extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the row or button showing the text in the latest dialog. */
-    protected static void clickInDialog(String text) {
+    /** Waits until the latest dialog shows the text. */
+    protected static void dialogShows(String text) {
         until(() -> {
             relayout(dialog());
             return find(dialog(), text) != null;
         });
+    }
+
+    /** Clicks the row or button showing the text in the latest dialog. */
+    protected static void clickInDialog(String text) {
+        dialogShows(text);
         clickText(dialog(), text);
     }
 

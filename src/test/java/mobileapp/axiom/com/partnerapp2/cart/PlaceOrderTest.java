@@ -13,33 +13,47 @@ import org.robolectric.shadows.ShadowToast;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.my_orders.MyOrdersTabFragment;
+import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class PlaceOrderTest extends OrdersTestSupport {
 
-    /** Job 20: a cart of two products is checked against stock, ordered and emptied. */
+    /**
+     * Job 20: two products added from the catalogue (as a zone-mapped dealer, who gets the
+     * add-to-cart controls) are checked against stock in the cart, ordered, and then tracked.
+     */
     @Test
     public void cartOfTwoProductsIsOrdered() {
+        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
         MainActivity main = logIn();
-        putInCart(main, "CASH", "2001", 2);
-        putInCart(main, "CASH", "2003", 1);
+        until(() -> PrefUtils.getUsedBrandCreditData(main) != null);
+        click(main, R.id.order_now);
+        screen(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
+        screen(main, BrandsFragment.class);
+        clickInRow(main, "Galaxy A15 128GB Black", R.id.product_item_cart_layout);
+        clickInDialog(R.id.cod_img);
+        clickInDialog(R.id.alert_proceed);
+        until(() -> cartCount(main) == 1);
+        clickInRow(main, "iPhone 15 128GB", R.id.product_item_cart_layout);
+        until(() -> cartCount(main) == 2);
+
         click(main, R.id.cart);
         screen(main, CartFragment.class);
         waitForText(main, "Galaxy A15 128GB Black");
-        waitForText(main, "iPhone 15 128GB Pink");
-
+        waitForText(main, "iPhone 15 128GB");
         click(main, R.id.cart_place_order);
         clickInDialog(R.id.alert_positive);
         screen(main, CheckoutFragment.class);
         waitForText(main, "SO-1002");
 
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
-        assertEquals("3", order.path("Quantity").asText());
-        assertEquals("4000.00", order.path("OrderValue").asText());
-        assertEquals(23, server.find("orderStock", "ITM_SEQ", "2001").path("AvailQty").asInt());
-        assertEquals(0, AppDatabase.getAppDatabase().getCartDao().getCartBadgeCount(PrefUtils.getUserId(main)));
+        assertEquals("2", order.path("Quantity").asText());
+        assertEquals("3949.00", order.path("OrderValue").asText());
+        assertEquals(39, server.find("catalogueItems", "ItemCode", "ITM-A15-BLK").path("Stock").asInt());
+        assertEquals(0, cartCount(main));
 
         click(main, R.id.checkout_track_your_order);
         screen(main, MyOrdersTabFragment.class);
@@ -78,14 +92,18 @@ public class PlaceOrderTest extends OrdersTestSupport {
         click(main, R.id.cart);
         waitForText(main, "Redmi Note 13 256GB Blue");
         click(main, R.id.cart_place_order);
-        assertTrue(shown(dialog()).contains("Stock is not available"));
+        dialogShows("Stock is not available");
         assertTrue(shown(dialog()).contains("Redmi Note 13 256GB Blue"));
         clickInDialog(R.id.alert_positive);
 
         ((ObjectNode) server.find("orderStock", "ITM_SEQ", "2001")).put("AvailQty", 0);
         clickInDialog(R.id.alert_positive);
-        until(() -> "Stock not available for Galaxy A15 128GB Black".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Stock not available for Galaxy A25 128GB Black".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("orderList", "TransactionNo", "SO-1002"));
         assertEquals(3, server.find("orderStock", "ITM_SEQ", "2004").path("AvailQty").asInt());
+    }
+
+    private static int cartCount(MainActivity main) {
+        return AppDatabase.getAppDatabase().getCartDao().getCartBadgeCount(PrefUtils.getUserId(main));
     }
 }

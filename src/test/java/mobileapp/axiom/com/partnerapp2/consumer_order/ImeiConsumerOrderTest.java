@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,12 +50,10 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         camera.barcodeResult(new BarcodeResult(new Result("356789012345671", null, null, BarcodeFormat.CODE_128), null));
         click(scanner, R.id.tv_done);
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
-        waitForText(main, "Galaxy A15 128GB Black");
+        waitForText(main, "Galaxy A25 128GB Black");
 
-        EditText imei = main.findViewById(R.id.et_imei);
-        imei.setText("353456789012341");
-        imei.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        touchAndType(inRow(main, "Galaxy A15 128GB Black", R.id.et_price), "1050");
+        enter(main, "353456789012341");
+        touchAndType(inRow(main, "Galaxy A25 128GB Black", R.id.et_price), "1050");
         touchAndType(inRow(main, "iPhone 15 128GB Pink", R.id.et_price), "2940");
         click(main, R.id.cart_pick_up);
 
@@ -77,5 +76,32 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         assertEquals("3800.00", order.path("CS_OrderValue").asText());
         assertTrue(server.find("orderImeis", "IMEI1", "356789012345671").path("Sold").asBoolean());
         assertTrue(server.find("orderImeis", "IMEI1", "353456789012341").path("Sold").asBoolean());
+    }
+
+    /** An IMEI already in the list, a device already sold and one not in stock are each refused. */
+    @Test
+    public void soldUnknownOrRepeatedImeiIsRefused() {
+        MainActivity main = logIn();
+        until(() -> PrefUtils.getConsumerOrderStatus(main));
+        openMenu(main, "ConsumerOrder");
+        screen(main, CartConsumerIMEIFragment.class);
+        enter(main, "356789012345671");
+        waitForText(main, "Galaxy A25 128GB Black");
+
+        enter(main, "356789012345671");
+        dialogShows("This IMEI has already been added.");
+        enter(main, "353456789012358");
+        dialogShows("The following IMEI is already sold.");
+        enter(main, "990000000000001");
+        dialogShows("The following IMEI is not in your stock.");
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_scan_items)).getAdapter().getItemCount());
+    }
+
+    /** Types an IMEI and presses the keyboard's done key. */
+    private static void enter(MainActivity main, String imei) {
+        EditText field = main.findViewById(R.id.et_imei);
+        field.setText(imei);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -13,14 +13,19 @@ import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
 
 public class DealOrderTest extends OrdersTestSupport {
 
-    /** Job 26: My Account > Deal Orders: one approved deal order is confirmed, another cancelled. */
+    /**
+     * Job 26: My Account > Deal Orders: a requested deal order cannot be confirmed yet; one
+     * approved deal order is confirmed, another cancelled.
+     */
     @Test
     public void approvedDealOrdersAreConfirmedOrCancelled() {
         MainActivity main = logIn();
         click(main, R.id.my_account);
         clickText(main, "Deal Orders");
         screen(main, MyDealsTabFragment.class);
-        waitForText(main, "Order No: DR-3003");
+        DealOrderDetailedActivity requested = open(main, "Order No: DR-3003");
+        waitForText(requested, "Deal Requested");
+        assertFalse(requested.findViewById(R.id.ll_deal_confirm_view).isShown());
 
         DealOrderDetailedActivity first = open(main, "Order No: DR-3001");
         waitForText(first, "Deal Approved");
@@ -39,7 +44,7 @@ public class DealOrderTest extends OrdersTestSupport {
         clickInRow(main, order, R.id.tv_view_details);
         DealOrderDetailedActivity detail = Robolectric.buildActivity(DealOrderDetailedActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        until(() -> detail.findViewById(R.id.ll_deal_confirm_view).isShown());
+        until(() -> detail.findViewById(R.id.rv_order_status).isShown());
         return detail;
     }
 }

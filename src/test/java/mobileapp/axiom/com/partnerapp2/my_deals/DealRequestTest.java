@@ -32,14 +32,14 @@ public class DealRequestTest extends OrdersTestSupport {
 
         Intent next = shadowOf(main).getNextStartedActivity();
         MyDealOrderDetailedActivity detail = Robolectric.buildActivity(MyDealOrderDetailedActivity.class, next).setup().get();
-        waitForText(detail, "Galaxy A15 128GB Black");
+        waitForText(detail, "Galaxy A25 128GB Black");
         click(detail, R.id.btn_proceed);
 
         Intent cart = shadowOf(detail).getNextStartedActivity();
         assertEquals("DealCart", cart.getStringExtra("load_fragment"));
         MainActivity cartScreen = Robolectric.buildActivity(MainActivity.class, cart).setup().get();
         screen(cartScreen, CartFragment.class);
-        waitForText(cartScreen, "Galaxy A15 128GB Black");
+        waitForText(cartScreen, "Galaxy A25 128GB Black");
         List<CartSectionModel> rows = AppDatabase.getAppDatabase().getCartDao().getCartItems(PrefUtils.getUserId(main));
         assertEquals(1, rows.size());
         assertEquals("DR-3001", rows.get(0).getDealRequestNo());

@@ -3,6 +3,8 @@ package mobileapp.axiom.com.partnerapp2.topup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -12,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class TopUpTest extends OrdersTestSupport {
 
@@ -40,6 +43,8 @@ public class TopUpTest extends OrdersTestSupport {
     @Test
     public void newTopUpIsListedAndCancelled() {
         MainActivity main = logIn();
+        // The home screen stores the customer number (CstSeq) that the top-up calls send.
+        until(() -> !PrefUtils.getCstSeq(main).isEmpty());
         click(main, R.id.my_account);
         clickText(main, "Top-up History");
         screen(main, TopUpHistoryTabFragment.class);
@@ -50,5 +55,21 @@ public class TopUpTest extends OrdersTestSupport {
         clickText(main, "Cancelled");
         waitForText(main, "7003");
         assertTrue(shown(main.getWindow().getDecorView()).contains("Eid stock"));
+    }
+
+    /** The request form's own checks: an amount is required and must not pass the maximum top-up. */
+    @Test
+    public void topUpFormRefusesMissingOrTooLargeAmount() {
+        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
+        MainActivity main = logIn();
+        waitForText(main, "Top-Up");
+        click(main, R.id.home_place_order_layout);
+        waitForText(main, "Omar Mobiles");
+        click(main, R.id.btn_continue);
+        assertEquals("Please enter valid amount", ((EditText) main.findViewById(R.id.et_topup_amount)).getError().toString());
+        type(main, R.id.et_topup_amount, "12000");
+        click(main, R.id.btn_continue);
+        assertEquals("You entered Amount should be less than maximum amount ", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.list("topupRequests").size());
     }
 }
