@@ -152,7 +152,7 @@ final class FinanceApi {
         for (JsonNode item : server.list("creditNoteItems")) {
             for (JsonNode note : notes) {
                 if (note.path("CNP_SEQ").asText().equals(item.path("CNP_SEQ").asText())) {
-                    (item.path("CEL_TYPE").asText().equals("EXCLUDE") ? excluded : included).add(item.deepCopy());
+                    (item.path("IS_ALLOWED").asText().equals("N") ? excluded : included).add(item.deepCopy());
                     break;
                 }
             }

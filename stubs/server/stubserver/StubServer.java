@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -73,12 +74,13 @@ public final class StubServer {
     /** Auth token -> user object of the "users" list, filled by log-in. */
     private final Map<String, ObjectNode> sessions = new HashMap<>();
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
     private StubServer(ObjectNode state, int port) throws IOException {
         this.state = state;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
     }
 
     /** Starts a server seeded from stubs/server/seed/*.json on 127.0.0.1 and the given port (0: a free one). */
@@ -104,6 +106,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** The base URL that the app's server setting points at, with a trailing slash. */

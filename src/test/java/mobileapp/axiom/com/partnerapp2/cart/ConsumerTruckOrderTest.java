@@ -2,8 +2,6 @@ package mobileapp.axiom.com.partnerapp2.cart;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
@@ -22,22 +20,14 @@ public class ConsumerTruckOrderTest extends OrdersTestSupport {
         // The purchase dialog's consumer box, ticked for this cart.
         PrefUtils.setConsumerStatus(main, true);
         click(main, R.id.cart);
-        screen(main, ConsumerCartFragment.class);
+        waitForFrame(main, ConsumerCartFragment.class);
         touchAndType(inRow(main, "Galaxy A25 128GB Black", R.id.et_price), "950");
         click(main, R.id.cart_place_order);
 
-        screen(main, ConsumerTruckDeliveryFragment.class);
-        type(main, R.id.et_con_mobileno, "501112233");
-        click(main, R.id.search_icon);
-        until(() -> "Sara".equals(((TextView) main.findViewById(R.id.et_first_name)).getText().toString()));
-        spinner(main, R.id.sp_region).setSelection(2);
-        spinner(main, R.id.sp_time).setSelection(1);
-        click(main, R.id.date_icon);
-        pickDate();
-        click(main, R.id.rd_cash);
-        click(main, R.id.cart_place_order);
+        waitForFrame(main, ConsumerTruckDeliveryFragment.class);
+        orderForKnownConsumer(main, 2, 1);
 
-        screen(main, CheckoutFragment.class);
+        waitForFrame(main, CheckoutFragment.class);
         waitForText(main, "SO-1002");
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
         assertEquals("CONSUMERTRUCKORDER", order.path("OrderTypeCode").asText());

@@ -16,21 +16,14 @@ public class CreditNoteCartTest extends OrdersTestSupport {
     /** Job 21: a credit note picked in the cart pays part of the order and its balance goes down. */
     @Test
     public void creditNoteIsAppliedToTheOrder() {
-        MainActivity main = logIn();
-        putInCart(main, "CASH", "2001", 1);
-        click(main, R.id.cart);
-        waitForText(main, "Galaxy A25 128GB Black");
-
-        click(main, R.id.cart_apply_credit_notes);
-        clickInDialog("CN-9101");
-        clickInDialog(R.id.alert_apply);
+        MainActivity main = applyCreditNote("2001", "Galaxy A25 128GB Black");
         waitForText(main, "Credit Note Applied");
         waitForText(main, "Credit Note (CN-9101)");
-        assertTrue(shown(main.getWindow().getDecorView()).contains("Total Amount to be Paid"));
+        assertTrue(shownText(main.getWindow().getDecorView()).contains("Total Amount to be Paid"));
 
         click(main, R.id.cart_place_order);
         clickInDialog(R.id.alert_positive);
-        screen(main, CheckoutFragment.class);
+        waitForFrame(main, CheckoutFragment.class);
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
         assertEquals("CN-9101", order.path("CreditNotes").path(0).path("CNS_NUMBER").asText());
         assertEquals("340.00", order.path("OrderValueToPay").asText());
@@ -40,15 +33,20 @@ public class CreditNoteCartTest extends OrdersTestSupport {
     /** A note for another brand than the cart's products is refused: nothing is applied. */
     @Test
     public void creditNoteThatDoesNotFitIsRefused() {
-        MainActivity main = logIn();
-        putInCart(main, "CASH", "2003", 1);
-        click(main, R.id.cart);
-        waitForText(main, "iPhone 15 128GB Pink");
+        MainActivity main = applyCreditNote("2003", "iPhone 15 128GB Pink");
+        waitForText(main, "Apply Credit Notes");
+        assertFalse(shownText(main.getWindow().getDecorView()).contains("CN-9101"));
+    }
 
+    /** Puts one unit of the item into the cart, opens the cart and applies credit note CN-9101 there. */
+    private MainActivity applyCreditNote(String itemSeq, String itemName) {
+        MainActivity main = logIn();
+        putInCart(main, "CASH", itemSeq, 1);
+        click(main, R.id.cart);
+        waitForText(main, itemName);
         click(main, R.id.cart_apply_credit_notes);
         clickInDialog("CN-9101");
         clickInDialog(R.id.alert_apply);
-        waitForText(main, "Apply Credit Notes");
-        assertFalse(shown(main.getWindow().getDecorView()).contains("CN-9101"));
+        return main;
     }
 }

@@ -3,10 +3,8 @@ package mobileapp.axiom.com.partnerapp2.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -27,26 +25,26 @@ public class PlaceOrderTest extends OrdersTestSupport {
      */
     @Test
     public void cartOfTwoProductsIsOrdered() {
-        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
+        dealer().put("ZoneTrackingStatus", true);
         MainActivity main = logIn();
-        until(() -> PrefUtils.getUsedBrandCreditData(main) != null);
+        waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
         click(main, R.id.order_now);
-        screen(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
-        screen(main, BrandsFragment.class);
+        waitForFrame(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
+        waitForFrame(main, BrandsFragment.class);
         clickInRow(main, "Galaxy A15 128GB Black", R.id.product_item_cart_layout);
         clickInDialog(R.id.cod_img);
         clickInDialog(R.id.alert_proceed);
-        until(() -> cartCount(main) == 1);
+        waitFor(() -> cartCount(main) == 1);
         clickInRow(main, "iPhone 15 128GB", R.id.product_item_cart_layout);
-        until(() -> cartCount(main) == 2);
+        waitFor(() -> cartCount(main) == 2);
 
         click(main, R.id.cart);
-        screen(main, CartFragment.class);
+        waitForFrame(main, CartFragment.class);
         waitForText(main, "Galaxy A15 128GB Black");
         waitForText(main, "iPhone 15 128GB");
         click(main, R.id.cart_place_order);
         clickInDialog(R.id.alert_positive);
-        screen(main, CheckoutFragment.class);
+        waitForFrame(main, CheckoutFragment.class);
         waitForText(main, "SO-1002");
 
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
@@ -56,7 +54,7 @@ public class PlaceOrderTest extends OrdersTestSupport {
         assertEquals(0, cartCount(main));
 
         click(main, R.id.checkout_track_your_order);
-        screen(main, MyOrdersTabFragment.class);
+        waitForFrame(main, MyOrdersTabFragment.class);
         waitForText(main, "Order No: SO-1002");
     }
 
@@ -66,20 +64,18 @@ public class PlaceOrderTest extends OrdersTestSupport {
         MainActivity main = logIn();
         putInCart(main, "CREDIT", "2003", 10);
         putInCart(main, "CREDIT", "2002", 4);
-        click(main, R.id.cart);
-        waitForText(main, "Galaxy S24 Ultra 256GB Grey");
-        click(main, R.id.cart_place_order);
+        placeOrderOfCartShowing(main, "Galaxy S24 Ultra 256GB Grey");
         clickInDialog(R.id.alert_positive);
-        until(() -> "Insufficient credit balance".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Insufficient credit balance".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("orderList", "TransactionNo", "SO-1002"));
 
         clickInRow(main, "Galaxy S24 Ultra 256GB Grey", R.id.handset_item_delete);
         click(main, R.id.cart_place_order);
         clickInDialog(R.id.alert_positive);
-        screen(main, CheckoutFragment.class);
+        waitForFrame(main, CheckoutFragment.class);
         // Limit 50000 less 8295 of unpaid credit invoices less this order's 25200.
         waitForText(main, "Your new Axiom credit balance is");
-        assertTrue(shown(main.getWindow().getDecorView()).contains("16,505"));
+        assertTrue(shownText(main.getWindow().getDecorView()).contains("16,505"));
         assertEquals("CREDIT", server.find("orderList", "TransactionNo", "SO-1002").path("PaymentType").asText());
     }
 
@@ -89,18 +85,22 @@ public class PlaceOrderTest extends OrdersTestSupport {
         MainActivity main = logIn();
         putInCart(main, "CASH", "2004", 5);
         putInCart(main, "CASH", "2001", 1);
-        click(main, R.id.cart);
-        waitForText(main, "Redmi Note 13 256GB Blue");
-        click(main, R.id.cart_place_order);
-        dialogShows("Stock is not available");
-        assertTrue(shown(dialog()).contains("Redmi Note 13 256GB Blue"));
+        placeOrderOfCartShowing(main, "Redmi Note 13 256GB Blue");
+        assertTrue(shownText(dialogShowing("Stock is not available")).contains("Redmi Note 13 256GB Blue"));
         clickInDialog(R.id.alert_positive);
 
-        ((ObjectNode) server.find("orderStock", "ITM_SEQ", "2001")).put("AvailQty", 0);
+        server.find("orderStock", "ITM_SEQ", "2001").put("AvailQty", 0);
         clickInDialog(R.id.alert_positive);
-        until(() -> "Stock not available for Galaxy A25 128GB Black".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Stock not available for Galaxy A25 128GB Black".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("orderList", "TransactionNo", "SO-1002"));
         assertEquals(3, server.find("orderStock", "ITM_SEQ", "2004").path("AvailQty").asInt());
+    }
+
+    /** Opens the cart, waits until it lists the item and taps "Place order". */
+    private static void placeOrderOfCartShowing(MainActivity main, String itemName) {
+        click(main, R.id.cart);
+        waitForText(main, itemName);
+        click(main, R.id.cart_place_order);
     }
 
     private static int cartCount(MainActivity main) {

@@ -10,29 +10,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandTypeModel;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandsAdapter;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
-import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 
-public class CategoryTest extends CatalogueScreens {
+public class CategoryTest extends AppTest {
 
     /** Job 9: "Order now" shows what others buy and the categories; a category opens its brands. */
     @Test
     public void categoriesShowOthersBuyingAndOpenBrands() {
-        MainActivity main = start();
+        MainActivity main = logInToHome();
         click(main, R.id.order_now);
-        CategoryFragment categories = shown(main, CategoryFragment.class);
+        CategoryFragment categories = waitForFrame(main, CategoryFragment.class);
         waitFor(() -> texts(categories.getView(), R.id.product_item_name).size() == 3);
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "nova 12 256GB", "USB-C Charger 20W"),
                 texts(categories.getView(), R.id.product_item_name));
 
         categories.getView().findViewById(R.id.img_tablets).performClick();
-        BrandsFragment brands = shown(main, BrandsFragment.class);
+        BrandsFragment brands = waitForFrame(main, BrandsFragment.class);
         RecyclerView strip = brands.getView().findViewById(R.id.rv_brands);
-        waitFor(() -> strip.getAdapter().getItemCount() == 2);
+        waitFor(() -> count(strip) == 2);
         List<String> names = new ArrayList<>();
         for (BrandTypeModel brand : ((BrandsAdapter) strip.getAdapter()).getItems()) {
             names.add(brand.getBrandDescEng());

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.zxing.BarcodeFormat;
@@ -36,11 +33,7 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
     /** Job 23: devices scanned and typed by IMEI are sold to a consumer for home delivery. */
     @Test
     public void scannedDevicesAreSoldToAConsumer() {
-        MainActivity main = logIn();
-        until(() -> PrefUtils.getConsumerOrderStatus(main));
-        openMenu(main, "ConsumerOrder");
-        screen(main, CartConsumerIMEIFragment.class);
-
+        MainActivity main = openConsumerOrder();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(main, R.id.iv_cam_scan);
         Intent scan = shadowOf(main).getNextStartedActivity();
@@ -57,18 +50,10 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         touchAndType(inRow(main, "iPhone 15 128GB Pink", R.id.et_price), "2940");
         click(main, R.id.cart_pick_up);
 
-        screen(main, ConsumerDeliveryFragment.class);
-        type(main, R.id.et_con_mobileno, "501112233");
-        click(main, R.id.search_icon);
-        until(() -> "Sara".equals(((TextView) main.findViewById(R.id.et_first_name)).getText().toString()));
-        spinner(main, R.id.sp_region).setSelection(1);
-        spinner(main, R.id.sp_time).setSelection(2);
-        click(main, R.id.date_icon);
-        pickDate();
-        click(main, R.id.rd_cash);
-        click(main, R.id.cart_place_order);
+        waitForFrame(main, ConsumerDeliveryFragment.class);
+        orderForKnownConsumer(main, 1, 2);
 
-        screen(main, CartImeiCheckoutFragment.class);
+        waitForFrame(main, CartImeiCheckoutFragment.class);
         waitForText(main, "SO-1002");
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
         assertEquals("CONSUMERORDER", order.path("OrderTypeCode").asText());
@@ -81,20 +66,26 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
     /** An IMEI already in the list, a device already sold and one not in stock are each refused. */
     @Test
     public void soldUnknownOrRepeatedImeiIsRefused() {
-        MainActivity main = logIn();
-        until(() -> PrefUtils.getConsumerOrderStatus(main));
-        openMenu(main, "ConsumerOrder");
-        screen(main, CartConsumerIMEIFragment.class);
+        MainActivity main = openConsumerOrder();
         enter(main, "356789012345671");
         waitForText(main, "Galaxy A25 128GB Black");
 
         enter(main, "356789012345671");
-        dialogShows("This IMEI has already been added.");
+        dialogShowing("This IMEI has already been added.");
         enter(main, "353456789012358");
-        dialogShows("The following IMEI is already sold.");
+        dialogShowing("The following IMEI is already sold.");
         enter(main, "990000000000001");
-        dialogShows("The following IMEI is not in your stock.");
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_scan_items)).getAdapter().getItemCount());
+        dialogShowing("The following IMEI is not in your stock.");
+        assertEquals(1, count(main.findViewById(R.id.rv_scan_items)));
+    }
+
+    /** Logs in and opens the side menu's Consumer Order once the dealer may sell to consumers. */
+    private MainActivity openConsumerOrder() {
+        MainActivity main = logIn();
+        waitFor(() -> PrefUtils.getConsumerOrderStatus(main));
+        openMenu(main, "Consumer Order");
+        waitForFrame(main, CartConsumerIMEIFragment.class);
+        return main;
     }
 
     /** Types an IMEI and presses the keyboard's done key. */
@@ -102,6 +93,6 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         EditText field = main.findViewById(R.id.et_imei);
         field.setText(imei);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -23,28 +23,24 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 
-public class ContactUsTest extends InfoScreens {
+public class ContactUsTest extends AppTest {
 
     /** Job 7: the home's overdue alert leads to Contact us, which lists the dealer's sales staff. */
     @Test
     public void overdueAlertLeadsToContactUsListingTheSalesStaff() {
         MainActivity main = logIn();
-        Dialog[] alert = new Dialog[1];
-        waitFor(() -> {
-            idleFor(200);
-            alert[0] = ShadowDialog.getLatestDialog();
-            return alert[0] != null && alert[0].isShowing() && alert[0].findViewById(R.id.alert_contact_us) != null;
-        });
-        alert[0].findViewById(R.id.alert_contact_us).performClick();
-        idleFor(0);
+        Dialog alert = dialogWith(R.id.alert_contact_us);
+        alert.findViewById(R.id.alert_contact_us).performClick();
+        idle();
 
-        assertFalse(alert[0].isShowing());
-        ContactUsTabFragment tabs = frame(main);
+        assertFalse(alert.isShowing());
+        ContactUsTabFragment tabs = waitForFrame(main, ContactUsTabFragment.class);
         ExpandableListView contacts = tabs.getView().findViewById(R.id.ev_salesman_list);
         waitFor(() -> contacts.getExpandableListAdapter().getGroupCount() > 0);
         List<String> shown = texts(layOut(contacts));
@@ -63,7 +59,7 @@ public class ContactUsTest extends InfoScreens {
     public void salesTeamIsListedAndFeedbackOfAChosenTypeIsSent() {
         MainActivity main = logIn();
         openMenu(main, "Contact Us");
-        ContactUsTabFragment tabs = frame(main);
+        ContactUsTabFragment tabs = waitForFrame(main, ContactUsTabFragment.class);
 
         View teamPage = tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SalesmanInfoFragment).findFirst().get().getView();
@@ -78,7 +74,7 @@ public class ContactUsTest extends InfoScreens {
         Spinner type = form.findViewById(R.id.sp_feedback_type);
         waitFor(() -> type.getAdapter().getCount() == 4);
         assertEquals("Complaint", type.getAdapter().getItem(2));
-        type.setSelection(2);
+        select(type, 2);
         ((EditText) form.findViewById(R.id.et_feedback)).setText("  The last delivery came two days late.  ");
         form.findViewById(R.id.btn_submit).performClick();
 
@@ -98,7 +94,7 @@ public class ContactUsTest extends InfoScreens {
     public void feedbackWithoutTypeOrMessageIsRefused() throws Exception {
         MainActivity main = logIn();
         openMenu(main, "Contact Us");
-        View form = feedbackForm(frame(main));
+        View form = feedbackForm(waitForFrame(main, ContactUsTabFragment.class));
         Spinner type = form.findViewById(R.id.sp_feedback_type);
         EditText message = form.findViewById(R.id.et_feedback);
         waitFor(() -> type.getAdapter().getCount() == 4);
@@ -107,7 +103,7 @@ public class ContactUsTest extends InfoScreens {
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("Select feedback type", ShadowToast.getTextOfLatestToast());
 
-        type.setSelection(1);
+        select(type, 1);
         message.setText("   ");
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter your feedback", String.valueOf(message.getError()));

@@ -12,20 +12,20 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 
-public class DuOffersTest extends CatalogueScreens {
+public class DuOffersTest extends AppTest {
 
     /** Job 19: the side menu's DU offers show the dealer offers, and the consumer tab the consumer ones. */
     @Test
     public void dealerAndConsumerOffersShow() {
-        MainActivity main = start();
-        openMenu(main, "DUoffers");
-        DuOffersTabFragment tabs = shown(main, DuOffersTabFragment.class);
+        MainActivity main = logInToHome();
+        openMenu(main, "DU Offers");
+        DuOffersTabFragment tabs = waitForFrame(main, DuOffersTabFragment.class);
         ViewPager pager = tabs.getView().findViewById(R.id.vp_my_offers);
-        laidOut(pager);
+        layOut(pager);
         DuOffersTabFragment.MyOrdersPagerAdapter pages = (DuOffersTabFragment.MyOrdersPagerAdapter) pager.getAdapter();
         View dealerPage = pages.getItem(0).getView();
         RecyclerView dealer = dealerPage.findViewById(R.id.recycler_view);

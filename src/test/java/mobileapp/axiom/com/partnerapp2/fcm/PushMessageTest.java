@@ -2,7 +2,6 @@ package mobileapp.axiom.com.partnerapp2.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -29,9 +28,9 @@ import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.contactus.InfoScreens;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
@@ -39,7 +38,7 @@ import mobileapp.axiom.com.partnerapp2.notifications.NotificationFragment;
 import mobileapp.axiom.com.partnerapp2.notifications.PromotionNotificationFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
-public class PushMessageTest extends InfoScreens {
+public class PushMessageTest extends AppTest {
 
     /** Job 47: a picture push is stored, notified, raises the bell's badge and shows in Notifications. */
     @Test
@@ -63,12 +62,13 @@ public class PushMessageTest extends InfoScreens {
         assertEquals("Eid offer", shadowOf(shown).getContentTitle().toString());
 
         click(main, R.id.img_notification);
-        NotificationFragment notifications = frame(main);
+        NotificationFragment notifications = waitForFrame(main, NotificationFragment.class);
         assertEquals(View.GONE, main.findViewById(R.id.tv_badge).getVisibility());
         RecyclerView promotions = notifications.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PromotionNotificationFragment).findFirst().get()
                 .getView().findViewById(R.id.recycler_view);
-        assertTrue(texts(layOut(promotions)).containsAll(Arrays.asList(
+        // The page reads the stored pushes from the database off the main thread.
+        waitFor(() -> texts(layOut(promotions)).containsAll(Arrays.asList(
                 "05 Dec 2026 | 02:30 PM", "Eid offer", "Ten percent off all tablets")));
     }
 

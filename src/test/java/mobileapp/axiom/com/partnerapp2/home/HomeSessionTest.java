@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -25,9 +23,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
@@ -43,8 +38,8 @@ public class HomeSessionTest extends AppTest {
     /** Job 6: home stores the user-info section and credit info from the server; the side menu lists the role menus. */
     @Test
     public void homeShowsServerSectionsAndRoleMenus() {
-        MainActivity main = home();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        MainActivity main = logInToHome();
+        assertTrue(frame(main) instanceof HomeFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
         assertEquals("Omar Mobiles", AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo().getName());
         waitFor(() -> !text(main, R.id.user_main_location).isEmpty());
@@ -67,15 +62,14 @@ public class HomeSessionTest extends AppTest {
     /** Job 4: the footer's log-out ends the session and opens the log-in screen. */
     @Test
     public void sideMenuLogOutReturnsToLogIn() {
-        MainActivity main = home();
+        MainActivity main = logInToHome();
         openSideMenu(main);
         click(main, R.id.btn_logout);
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = startedIntent(main, LoginActivity.class);
         assertTrue(main.isFinishing());
         assertFalse(PrefUtils.isLoggedIn(main));
-        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        Activity login = open(LoginActivity.class, next);
         assertTrue(login.findViewById(R.id.btn_login).isShown());
         assertEquals("", text(login, R.id.et_username));
     }
@@ -83,7 +77,7 @@ public class HomeSessionTest extends AppTest {
     /** Job 5: the Language item switches to Arabic (titles, right-to-left) and back to English. */
     @Test
     public void sideMenuSwitchesToArabicAndBack() {
-        MainActivity main = home();
+        MainActivity main = logInToHome();
         MainActivity arabic = switchLanguage(main, "Language");
         assertEquals("ar", PrefUtils.getLanguage(arabic));
         assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -91,7 +85,7 @@ public class HomeSessionTest extends AppTest {
         ExpandableListView menu = openSideMenu(arabic);
         assertEquals("الرئيسية", title(menu, 0));
         assertEquals(arabic.getString(R.string.english), languageLabel(menu, group(menu, "اللغة")).getText().toString());
-        assertTrue(arabic.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        assertTrue(frame(arabic) instanceof HomeFragment);
 
         MainActivity english = switchLanguage(arabic, "اللغة");
         assertEquals("en", PrefUtils.getLanguage(english));
@@ -103,16 +97,12 @@ public class HomeSessionTest extends AppTest {
     @Test
     public void offlineHomeOffersTryAgain() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_username, EMAIL);
-        type(login, R.id.et_password, PASSWORD);
-        click(login, R.id.btn_login);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        Intent next = logInIntent(login, EMAIL, PASSWORD);
         ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idleFor(200);
         assertTrue(main.findViewById(R.id.page_error_layout).isShown());
         assertNull(AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo());
 
@@ -125,30 +115,22 @@ public class HomeSessionTest extends AppTest {
     /** While consumer-order IMEIs are being scanned, log-out and the language switch ask first. */
     @Test
     public void activeImeiScanAsksBeforeLogOutOrLanguage() {
-        MainActivity main = home();
+        MainActivity main = logInToHome();
         PrefUtils.setCartImeiStatus(main, true);
         ExpandableListView menu = openSideMenu(main);
         languageLabel(menu, group(menu, "Language")).performClick();
-        answer(R.id.alert_negative);
+        clickInDialog(R.id.alert_negative);
         click(main, R.id.btn_logout);
-        answer(R.id.alert_negative);
+        clickInDialog(R.id.alert_negative);
         assertEquals("en", PrefUtils.getLanguage(main));
         assertTrue(PrefUtils.isLoggedIn(main));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         click(main, R.id.btn_logout);
-        answer(R.id.alert_positive);
+        clickInDialog(R.id.alert_positive);
         assertFalse(PrefUtils.isLoggedIn(main));
         assertFalse(PrefUtils.getCartImeiStatus(main));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Logs in and lets home load its sections from the server. */
-    private MainActivity home() {
-        MainActivity main = logIn();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(() -> AppDatabase.getAppDatabase().getUserInfoDao().getUserInfo() != null);
-        return main;
     }
 
     /** Opens the drawer and lays the whole menu out, header and footer included. */
@@ -156,10 +138,7 @@ public class HomeSessionTest extends AppTest {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         ExpandableListView menu = main.findViewById(R.id.expandble_list);
         waitFor(() -> menu.getExpandableListAdapter() != null && menu.getExpandableListAdapter().getGroupCount() > 0);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 720, 20000);
-        return menu;
+        return layOut(menu);
     }
 
     /** Taps the language label of the menu item with the title; returns the recreated activity. */
@@ -185,7 +164,7 @@ public class HomeSessionTest extends AppTest {
         };
         main.getApplication().registerActivityLifecycleCallbacks(callbacks);
         languageLabel(menu, group(menu, title)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         main.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
         assertTrue(main.isDestroyed());
         assertNotNull(created[0]);
@@ -215,15 +194,4 @@ public class HomeSessionTest extends AppTest {
         return menu.getExpandableListAdapter().getGroupView(position, false, null, menu);
     }
 
-    /** Clicks a button of the confirmation shown last. */
-    private static void answer(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

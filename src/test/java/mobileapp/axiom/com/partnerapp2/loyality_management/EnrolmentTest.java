@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -26,29 +23,28 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
 
-public class EnrolmentTest extends LoyaltyScreens {
+public class EnrolmentTest extends AppTest {
 
     /** Job 38: a dealer not yet in the programme sends the national id and passport and is then pending approval. */
     @Test
     public void dealerEnrolsWithNationalIdAndPassport() {
         MainActivity main = passportScreen();
-        PassportFragment passport = (PassportFragment) frame(main);
         type(main, R.id.et_passport_number, "K1234567");
-        expiry(passport, LocalDate.now().plusYears(3));
-        Spinner issuer = passport.getView().findViewById(R.id.sp_passport_issued_by).findViewById(R.id.postfield_category);
+        expiry(main, LocalDate.now().plusYears(3));
+        Spinner issuer = spinner(main, R.id.sp_passport_issued_by);
         waitFor(() -> issuer.getCount() > 1);
-        issuer.setSelection(1);
+        select(issuer, 1);
         photo(main, R.id.rl_passport_front);
         photo(main, R.id.rl_passport_back);
         waitFor(() -> main.findViewById(R.id.btn_submit).isEnabled());
         click(main, R.id.btn_submit);
 
-        MainActivity done = next(main, MainActivity.class);
-        waitFor(() -> frame(done) instanceof SuccessFragment);
+        MainActivity done = openStarted(main, MainActivity.class);
+        waitForFrame(done, SuccessFragment.class);
         JsonNode enrolment = server.list("loyaltyEnrolments").path(0);
         assertEquals("K1234567", enrolment.path("PassportIdNumber").asText());
         assertEquals("1", enrolment.path("PassportIssuedBy").asText());
@@ -61,7 +57,6 @@ public class EnrolmentTest extends LoyaltyScreens {
     @Test
     public void passportFormChecksItsFields() {
         MainActivity main = passportScreen();
-        PassportFragment passport = (PassportFragment) frame(main);
         photo(main, R.id.rl_passport_front);
         photo(main, R.id.rl_passport_back);
         waitFor(() -> main.findViewById(R.id.btn_submit).isEnabled());
@@ -70,9 +65,9 @@ public class EnrolmentTest extends LoyaltyScreens {
                 String.valueOf(((EditText) main.findViewById(R.id.et_passport_number)).getError()));
 
         type(main, R.id.et_passport_number, "K1234567");
-        expiry(passport, LocalDate.now().plusDays(10));
+        expiry(main, LocalDate.now().plusDays(10));
         assertEquals(main.getString(R.string.invalid_passport_expiry_by_month), ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) main.findViewById(R.id.et_date_of_expiry)).getText().toString());
+        assertEquals("", text(main, R.id.et_date_of_expiry));
         click(main, R.id.btn_submit);
         assertEquals(main.getString(R.string.invalid_expiry_date),
                 String.valueOf(((EditText) main.findViewById(R.id.et_date_of_expiry)).getError()));
@@ -86,12 +81,13 @@ public class EnrolmentTest extends LoyaltyScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = logIn();
-        openMenu(main, "Loyalty Registration", NationalIdFragment.class);
+        openMenu(main, "Loyalty Registration");
+        waitForFrame(main, NationalIdFragment.class);
         photo(main, R.id.rl_nationalid_front);
         photo(main, R.id.rl_nationalid_back);
         waitFor(() -> main.findViewById(R.id.btn_next).isEnabled());
         click(main, R.id.btn_next);
-        waitFor(() -> frame(main) instanceof PassportFragment);
+        waitForFrame(main, PassportFragment.class);
         return main;
     }
 
@@ -102,7 +98,7 @@ public class EnrolmentTest extends LoyaltyScreens {
         DialogFragment picker = (DialogFragment) frame(main).getFragmentManager().findFragmentByTag("PickerFragment");
         assertNotNull(picker);
         ((AlertDialog) picker.getDialog()).getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
@@ -112,13 +108,8 @@ public class EnrolmentTest extends LoyaltyScreens {
     }
 
     /** Opens the expiry date picker and sets the day. */
-    private static void expiry(PassportFragment passport, LocalDate day) {
-        passport.getView().findViewById(R.id.et_date_of_expiry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) passport.getChildFragmentManager().findFragmentByTag("datePicker");
-        DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
-        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void expiry(MainActivity main, LocalDate day) {
+        waitForFrame(main, PassportFragment.class).getView().findViewById(R.id.et_date_of_expiry).performClick();
+        pickDate(day);
     }
 }

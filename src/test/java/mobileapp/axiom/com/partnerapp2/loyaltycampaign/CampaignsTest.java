@@ -3,43 +3,37 @@ package mobileapp.axiom.com.partnerapp2.loyaltycampaign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
 
-public class CampaignsTest extends LoyaltyScreens {
+public class CampaignsTest extends AppTest {
 
     /** Job 39: the home's loyalty section leads to the running campaigns and one campaign's incentive per model. */
     @Test
     public void runningCampaignsAndTheirDetailsShow() {
         MainActivity main = logIn();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idleFor(200);
         RecyclerView home = main.findViewById(R.id.home_recycler_view);
         View[] section = new View[1];
         waitFor(() -> count(home) > 6 && (section[0] = row(main, home, 6)).findViewById(R.id.btnMore) != null);
         assertEquals(3, count(section[0].findViewById(R.id.recycler_view_list)));
         section[0].findViewById(R.id.btnMore).performClick();
 
-        waitFor(() -> frame(main) instanceof LoyaltyFragment);
-        RecyclerView campaigns = frame(main).getView().findViewById(R.id.recycler_view);
+        RecyclerView campaigns = waitForFrame(main, LoyaltyFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> count(campaigns) == 3);
-        String list = texts(campaigns);
+        String list = shownText(campaigns);
         assertTrue(list, list.contains("Galaxy A54 Sell-out Bonus") && list.contains("iPhone 15 Loyalty Drive"));
         assertFalse(list.contains("Redmi Summer Push"));
 
-        row(main, campaigns, 0).findViewById(R.id.campaigns_item).performClick();
-        waitFor(() -> frame(main) instanceof CampaignsDetailsFragment);
-        View details = frame(main).getView();
+        clickIn(row(main, campaigns, 0), R.id.campaigns_item);
+        View details = waitForFrame(main, CampaignsDetailsFragment.class).getView();
         RecyclerView models = details.findViewById(R.id.recycler_view);
         waitFor(() -> count(models) == 1);
         assertEquals("Earn an incentive on every Galaxy A54 you sell and scan.", text(details, R.id.campaign_desc));

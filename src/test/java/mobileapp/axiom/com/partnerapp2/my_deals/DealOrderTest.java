@@ -2,10 +2,8 @@ package mobileapp.axiom.com.partnerapp2.my_deals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -22,29 +20,28 @@ public class DealOrderTest extends OrdersTestSupport {
         MainActivity main = logIn();
         click(main, R.id.my_account);
         clickText(main, "Deal Orders");
-        screen(main, MyDealsTabFragment.class);
-        DealOrderDetailedActivity requested = open(main, "Order No: DR-3003");
+        waitForFrame(main, MyDealsTabFragment.class);
+        DealOrderDetailedActivity requested = openDealOrder(main, "Order No: DR-3003");
         waitForText(requested, "Deal Requested");
         assertFalse(requested.findViewById(R.id.ll_deal_confirm_view).isShown());
 
-        DealOrderDetailedActivity first = open(main, "Order No: DR-3001");
+        DealOrderDetailedActivity first = openDealOrder(main, "Order No: DR-3001");
         waitForText(first, "Deal Approved");
         click(first, R.id.btn_confirm);
         waitForText(first, "Deal Confirmed");
         assertFalse(first.findViewById(R.id.ll_deal_confirm_view).isShown());
         assertEquals("CONFIRMED", server.find("dealOrders", "OrderNo", "DR-3001").path("DealStatus").asText());
 
-        DealOrderDetailedActivity second = open(main, "Order No: DR-3002");
+        DealOrderDetailedActivity second = openDealOrder(main, "Order No: DR-3002");
         click(second, R.id.btn_cancel);
         waitForText(second, "Order Canceled");
         assertEquals("CANCELLED", server.find("dealOrders", "OrderNo", "DR-3002").path("DealStatus").asText());
     }
 
-    private static DealOrderDetailedActivity open(MainActivity main, String order) {
+    private static DealOrderDetailedActivity openDealOrder(MainActivity main, String order) {
         clickInRow(main, order, R.id.tv_view_details);
-        DealOrderDetailedActivity detail = Robolectric.buildActivity(DealOrderDetailedActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        until(() -> detail.findViewById(R.id.rv_order_status).isShown());
+        DealOrderDetailedActivity detail = openStarted(main, DealOrderDetailedActivity.class);
+        waitFor(() -> detail.findViewById(R.id.rv_order_status).isShown());
         return detail;
     }
 }

@@ -1,12 +1,10 @@
 package mobileapp.axiom.com.partnerapp2.my_deals;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -24,21 +22,20 @@ public class DealRequestTest extends OrdersTestSupport {
     @Test
     public void approvedDealGoesIntoTheCart() {
         MainActivity main = logIn();
-        until(() -> PrefUtils.getUsedBrandCreditData(main) != null);
+        waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
         clickWhenShown(main, R.id.btn_view_deal_list);
-        screen(main, MyDealsFragment.class);
+        waitForFrame(main, MyDealsFragment.class);
         waitForText(main, "Request No: DR-3003");
         clickText(main, "Request No: DR-3001");
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        MyDealOrderDetailedActivity detail = Robolectric.buildActivity(MyDealOrderDetailedActivity.class, next).setup().get();
+        MyDealOrderDetailedActivity detail = openStarted(main, MyDealOrderDetailedActivity.class);
         waitForText(detail, "Galaxy A25 128GB Black");
         click(detail, R.id.btn_proceed);
 
-        Intent cart = shadowOf(detail).getNextStartedActivity();
+        Intent cart = startedIntent(detail, MainActivity.class);
         assertEquals("DealCart", cart.getStringExtra("load_fragment"));
-        MainActivity cartScreen = Robolectric.buildActivity(MainActivity.class, cart).setup().get();
-        screen(cartScreen, CartFragment.class);
+        MainActivity cartScreen = open(MainActivity.class, cart);
+        waitForFrame(cartScreen, CartFragment.class);
         waitForText(cartScreen, "Galaxy A25 128GB Black");
         List<CartSectionModel> rows = AppDatabase.getAppDatabase().getCartDao().getCartItems(PrefUtils.getUserId(main));
         assertEquals(1, rows.size());

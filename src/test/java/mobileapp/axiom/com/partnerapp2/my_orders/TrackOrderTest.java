@@ -1,12 +1,8 @@
 package mobileapp.axiom.com.partnerapp2.my_orders;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -20,16 +16,15 @@ public class TrackOrderTest extends OrdersTestSupport {
         MainActivity main = logIn();
         click(main, R.id.my_account);
         clickText(main, "My Orders");
-        screen(main, MyOrdersTabFragment.class);
+        waitForFrame(main, MyOrdersTabFragment.class);
         click(main, R.id.rb_complete_orders);
         clickInRow(main, "Order No: SO-1001", R.id.tv_view_details);
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        OrderDetailedActivity detail = Robolectric.buildActivity(OrderDetailedActivity.class, next).setup().get();
+        OrderDetailedActivity detail = openStarted(main, OrderDetailedActivity.class);
         waitForText(detail, "Order No: SO-1001");
         waitForText(detail, "21 Aug 2026");
         clickInRow(detail, "Invoice #SO-1001-1", R.id.tv_view_invoice);
         waitForText(detail, "Nokia 105 Dual SIM");
-        assertTrue(shown(detail.getWindow().getDecorView()).contains("Grand Total"));
+        assertTrue(shownText(detail.getWindow().getDecorView()).contains("Grand Total"));
     }
 }

@@ -41,7 +41,7 @@ public class ProfilePictureTest extends AppTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 
         waitFor(() -> main.getString(R.string.profile_pic_upload_success).equals(ShadowToast.getTextOfLatestToast()));
-        JsonNode dealer = server.find("users", "UserId", "101");
+        JsonNode dealer = dealer();
         assertEquals(dealer.path("ProfilePicPath").asText(), PrefUtils.getProfilePicPath(main));
         assertTrue(PrefUtils.getProfilePicPath(main).startsWith(server.baseUrl() + "ProfilePics/101_"));
         byte[] stored = Base64.getDecoder().decode(dealer.path("ProfilePic").asText());

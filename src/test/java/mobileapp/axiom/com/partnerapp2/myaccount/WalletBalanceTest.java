@@ -2,14 +2,11 @@ package mobileapp.axiom.com.partnerapp2.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
@@ -23,7 +20,7 @@ public class WalletBalanceTest extends AppTest {
     public void cardBalanceShowsTheWalletBalance() {
         Activity balance = openCardBalance();
         waitFor(() -> balance.findViewById(R.id.layout_credit_amount).getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) balance.findViewById(R.id.tv_prepaid_amount)).getText().toString().contains("1,875.50"));
+        assertTrue(text(balance, R.id.tv_prepaid_amount).contains("1,875.50"));
         assertEquals(View.GONE, balance.findViewById(R.id.page_error_layout).getVisibility());
     }
 
@@ -37,7 +34,7 @@ public class WalletBalanceTest extends AppTest {
 
     private Activity openCardBalance() {
         MainActivity main = logIn();
-        MyAccountRows.open(main, CARD_BALANCE_ROW);
-        return Robolectric.buildActivity(AxiomCreditActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        openMyAccountRow(main, CARD_BALANCE_ROW);
+        return openStarted(main, AxiomCreditActivity.class);
     }
 }

@@ -5,39 +5,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Spinner;
 
 import org.junit.Test;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
 
-public class LoyaltyTransactionsTest extends LoyaltyScreens {
+public class LoyaltyTransactionsTest extends AppTest {
 
     /** Job 41: the last month's loyalty transactions, a longer period, and one transaction's IMEIs. */
     @Test
     public void transactionsOfAPeriodAndTheirImeis() {
         MainActivity main = logIn();
-        openMyAccount(main, 0);
+        openMyAccountRow(main, 0);
         RecyclerView profile = frame(main).getView().findViewById(R.id.rv_my_acc_details);
         waitFor(() -> count(profile) == 3);
-        row(main, profile, 2).findViewById(R.id.lnrMyprofile).performClick();
-        LoyaltyTransactionActivity activity = next(main, LoyaltyTransactionActivity.class);
+        clickAccountRow(main, 2);
+        LoyaltyTransactionActivity activity = openStarted(main, LoyaltyTransactionActivity.class);
 
         RecyclerView transactions = activity.findViewById(R.id.rv_my_account_summary);
         waitFor(() -> count(transactions) == 1);
         assertEquals("LMS-7002", text(row(activity, transactions, 0), R.id.tv_trans_num));
         assertTrue(text(activity.findViewById(R.id.frame), R.id.tv_incentive_amount).contains("110"));
 
-        Spinner period = activity.findViewById(R.id.sp_transaction_types).findViewById(R.id.postfield_category);
-        period.setSelection(1);
+        select(spinner(activity, R.id.sp_transaction_types), 1);
         waitFor(() -> count(transactions) == 2);
         assertEquals("LMS-7001", text(row(activity, transactions, 1), R.id.tv_trans_num));
 
-        row(activity, transactions, 0).findViewById(R.id.view_holder_parent).performClick();
-        waitFor(() -> frame(activity) instanceof LoyaltyTransactionDetailedFragment);
-        View detail = frame(activity).getView();
+        clickIn(row(activity, transactions, 0), R.id.view_holder_parent);
+        View detail = waitForFrame(activity, LoyaltyTransactionDetailedFragment.class).getView();
         RecyclerView imeis = detail.findViewById(R.id.rv_imei_items);
         waitFor(() -> count(imeis) == 2);
         assertEquals("LMS-7002", text(detail, R.id.tv_trans_id));

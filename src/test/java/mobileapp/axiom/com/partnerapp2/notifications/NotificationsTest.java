@@ -17,19 +17,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.contactus.InfoScreens;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
-public class NotificationsTest extends InfoScreens {
+public class NotificationsTest extends AppTest {
 
     /** Job 46: Notifications lists pushes as they arrive; its switch mutes the spoken push. */
     @Test
     public void notificationsListPushesAndTheSwitchMutesTheirVoice() {
         MainActivity main = logIn();
         openMenu(main, "Notifications");
-        NotificationFragment notifications = frame(main);
+        NotificationFragment notifications = waitForFrame(main, NotificationFragment.class);
         Switch mute = notifications.getView().findViewById(R.id.switch_notifcation);
         assertFalse(mute.isChecked());
 
@@ -54,7 +54,7 @@ public class NotificationsTest extends InfoScreens {
         deliverPush("NotificationId", "8102", "Title", "Invoice paid", "NotificationType", "O", "UserId", "101");
         deliverPush("NotificationId", "8103", "Title", "Other shop deal", "NotificationType", "P", "UserId", "202");
         click(main, R.id.img_notification);
-        NotificationFragment notifications = frame(main);
+        NotificationFragment notifications = waitForFrame(main, NotificationFragment.class);
 
         waitFor(() -> rows(notifications, PromotionNotificationFragment.class).contains("Weekend deal")
                 && rows(notifications, GeneralNotificationFragment.class).contains("Invoice paid"));

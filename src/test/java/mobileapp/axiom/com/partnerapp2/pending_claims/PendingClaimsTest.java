@@ -7,18 +7,18 @@ import android.view.View;
 
 import org.junit.Test;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
 
-public class PendingClaimsTest extends LoyaltyScreens {
+public class PendingClaimsTest extends AppTest {
 
     /** Job 42: only the claimed IMEIs still waiting for approval are listed, with their transaction. */
     @Test
     public void pendingClaimsAreListed() {
         MainActivity main = logIn();
-        PendingClaimsFragment screen = openMenu(main, "Pending Claims", PendingClaimsFragment.class);
-        RecyclerView claims = screen.getView().findViewById(R.id.rv_pending_claims);
+        openMenu(main, "Pending Claims");
+        RecyclerView claims = waitForFrame(main, PendingClaimsFragment.class).getView().findViewById(R.id.rv_pending_claims);
         waitFor(() -> count(claims) == 1);
         View claim = row(main, claims, 0);
         assertEquals("iPhone 15 128GB", text(claim, R.id.tv_vas_productname));

@@ -26,20 +26,20 @@ public class PendingRequestsTest extends PickupScreens {
     @Test
     public void savedRequestIsReopenedSubmittedAndFollowedToDelivery() {
         MainActivity main = logIn();
-        openMenu(main, "Pending service Pick up");
+        openMenu(main, "Pending Service Pick Up");
         View saved = listed(main, "ALL", "PR1003");
-        assertTrue(holds(saved, "Saved"));
+        assertNotNull(withText(saved, "Saved"));
         saved.findViewById(R.id.row_id).performClick();
         idle();
-        assertTrue(screen(main) instanceof PRScanImeiFragment);
+        assertTrue(frame(main) instanceof PRScanImeiFragment);
         RecyclerView devices = main.findViewById(R.id.rvScanItems);
-        waitFor(() -> row(devices, "IMEI: N/A") != null);
-        assertNotNull(row(devices, "Huawei P60 Pro"));
+        waitFor(() -> rowWith(devices, "IMEI: N/A") != null);
+        assertNotNull(rowWith(devices, "Huawei P60 Pro"));
         assertEquals("PR1003", text(main, R.id.tv_req_id));
         assertEquals(main.getString(R.string.submit), text(main, R.id.btn_continue));
         click(main, R.id.btn_continue);
 
-        MainActivity done = open(MainActivity.class, started(main, MainActivity.class));
+        MainActivity done = openStarted(main, MainActivity.class);
         assertEquals("1003", text(done, R.id.tv_request_id));
         JsonNode pick = pickRequest("1003");
         assertEquals("PSUBMIT", pick.path("StatusMode").asText());
@@ -48,58 +48,56 @@ public class PendingRequestsTest extends PickupScreens {
         assertEquals(32, pick.at("/Devices/0/DefectIds/1").asInt());
         assertEquals("504", pick.at("/Devices/1/Customer/CustomerId").asText());
 
-        openMenu(done, "Pending service Pick up");
+        openMenu(done, "Pending Service Pick Up");
         View submitted = listed(done, "ALL", "PR1003");
-        assertTrue(holds(submitted, "Submitted"));
+        assertNotNull(withText(submitted, "Submitted"));
         submitted.findViewById(R.id.row_id).performClick();
-        MyRequestDetailActivity detail = open(MyRequestDetailActivity.class, started(done, MyRequestDetailActivity.class));
+        MyRequestDetailActivity detail = openStarted(done, MyRequestDetailActivity.class);
         waitFor(() -> "PR1003".equals(text(detail, R.id.tv_req_id)));
         RecyclerView imeis = detail.findViewById(R.id.rv_imei_list);
-        assertNotNull(row(imeis, "Audio - No sound, Microphone not working"));
-        assertNotNull(row(imeis, "IMEI: N/A"));
+        assertNotNull(rowWith(imeis, "Audio - No sound, Microphone not working"));
+        assertNotNull(rowWith(imeis, "IMEI: N/A"));
 
         listed(done, "ALL", "DR2001").findViewById(R.id.row_id).performClick();
-        DealerDeliveryRequestDetailActivity delivery = open(DealerDeliveryRequestDetailActivity.class,
-                started(done, DealerDeliveryRequestDetailActivity.class));
+        DealerDeliveryRequestDetailActivity delivery = openStarted(done, DealerDeliveryRequestDetailActivity.class);
         waitFor(() -> "DR2001".equals(text(delivery, R.id.tv_req_id)));
         assertEquals("Omar Mobiles Olaya", text(delivery, R.id.tv_shop_name));
-        assertNotNull(row(delivery.findViewById(R.id.rv_imei_list), "Delivery verified"));
+        assertNotNull(rowWith(delivery.findViewById(R.id.rv_imei_list), "Delivery verified"));
         assertTrue(pickRequest("2001").at("/Devices/0/IsDeliveryVerified").asBoolean());
     }
 
     @Test
     public void eachTabListsItsRequestsAndAnUnpaidDeliveryIsNotVerified() {
         MainActivity main = logIn();
-        openMenu(main, "Pending service Pick up");
+        openMenu(main, "Pending Service Pick Up");
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         assertNotNull(listed(main, "PIC", "PR1001"));
-        assertNull(row(list(main, "PIC"), "DR2001"));
+        assertNull(rowWith(list(main, "PIC"), "DR2001"));
         tabs.getTabAt(3).select();
-        assertTrue(holds(listed(main, "PENAPP", "PR1002"), "350"));
-        assertNull(row(list(main, "PENAPP"), "PR1001"));
+        assertNotNull(withText(listed(main, "PENAPP", "PR1002"), "350"));
+        assertNull(rowWith(list(main, "PENAPP"), "PR1001"));
         tabs.getTabAt(2).select();
         View unpaid = listed(main, "DLV", "DR2002");
-        assertNull(row(list(main, "DLV"), "DR2003"));
+        assertNull(rowWith(list(main, "DLV"), "DR2003"));
 
         unpaid.findViewById(R.id.row_id).performClick();
-        DealerDeliveryRequestDetailActivity delivery = open(DealerDeliveryRequestDetailActivity.class,
-                started(main, DealerDeliveryRequestDetailActivity.class));
+        DealerDeliveryRequestDetailActivity delivery = openStarted(main, DealerDeliveryRequestDetailActivity.class);
         waitFor(() -> "DR2002".equals(text(delivery, R.id.tv_req_id)));
-        View device = row(delivery.findViewById(R.id.rv_imei_list), "Payment pending");
-        assertTrue(holds(device, "Ready for delivery"));
+        View device = rowWith(delivery.findViewById(R.id.rv_imei_list), "Payment pending");
+        assertNotNull(withText(device, "Ready for delivery"));
         assertFalse(pickRequest("2002").at("/Devices/0/IsDeliveryVerified").asBoolean());
     }
 
     /** The row of the request on the tab's list, once the list has loaded it. */
     private static View listed(MainActivity main, String tab, String transactionNo) {
         View[] row = {null};
-        waitFor(() -> list(main, tab) != null && (row[0] = row(list(main, tab), transactionNo)) != null);
+        waitFor(() -> list(main, tab) != null && (row[0] = rowWith(list(main, tab), transactionNo)) != null);
         return row[0];
     }
 
     private static RecyclerView list(MainActivity main, String tab) {
-        Fragment tabs = screen(main);
+        Fragment tabs = frame(main);
         if (!(tabs instanceof MyRequestsTabFragment)) {
             return null;
         }

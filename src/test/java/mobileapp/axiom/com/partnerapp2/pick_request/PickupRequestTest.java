@@ -32,14 +32,14 @@ public class PickupRequestTest extends PickupScreens {
     public void twoDevicesWithDefectsAreSavedAsAPickUpRequest() {
         MainActivity main = logIn();
         openMenu(main, "Service Pick Up");
-        assertTrue(screen(main) instanceof PRScanImeiFragment);
+        assertTrue(frame(main) instanceof PRScanImeiFragment);
 
         Intent complaint = enterImei(main, "356789012345678");
         shadowOf(main).receiveResult(complaint, Activity.RESULT_OK,
                 complain(complaint, 1, "Cracked screen", "Lina"));
 
         click(main, R.id.btn_find_model);
-        Intent search = started(main, ModelSearchActivity.class);
+        Intent search = startedIntent(main, ModelSearchActivity.class);
         ModelSearchActivity models = open(ModelSearchActivity.class, search);
         AutoCompleteTextView field = models.findViewById(R.id.et_imei);
         field.requestFocus();
@@ -49,24 +49,24 @@ public class PickupRequestTest extends PickupScreens {
         field.performCompletion();
         assertEquals("Huawei P60 Pro", text(models, R.id.tv_model_desc));
         click(models, R.id.btn_continue);
-        Intent second = started(models, CaptureComplaintDetailActivity.class);
+        Intent second = startedIntent(models, CaptureComplaintDetailActivity.class);
         shadowOf(models).receiveResult(second, Activity.RESULT_OK, complain(second, 2, "Not charging", "Majed"));
         assertTrue(models.isFinishing());
         shadowOf(main).receiveResult(search, Activity.RESULT_OK, shadowOf(models).getResultIntent());
 
         RecyclerView devices = main.findViewById(R.id.rvScanItems);
-        assertNotNull(row(devices, "Samsung Galaxy S23 Ultra"));
-        assertNotNull(row(devices, "IMEI: N/A"));
+        assertNotNull(rowWith(devices, "Samsung Galaxy S23 Ultra"));
+        assertNotNull(rowWith(devices, "IMEI: N/A"));
         click(main, R.id.btn_continue);
-        AddressDetailsActivity address = open(AddressDetailsActivity.class, started(main, AddressDetailsActivity.class));
+        AddressDetailsActivity address = openStarted(main, AddressDetailsActivity.class);
         waitFor(() -> spinner(address, R.id.sp_shopname).getCount() == 4);
         pause();
-        select(address, R.id.sp_shopname, 2);
-        select(address, R.id.sp_region, 1);
-        select(address, R.id.sp_city, 1);
+        select(spinner(address, R.id.sp_shopname), 2);
+        select(spinner(address, R.id.sp_region), 1);
+        select(spinner(address, R.id.sp_city), 1);
         click(address, R.id.btn_save);
 
-        MainActivity done = open(MainActivity.class, started(address, MainActivity.class));
+        MainActivity done = openStarted(address, MainActivity.class);
         String id = text(done, R.id.tv_request_id);
         assertEquals(done.getString(R.string.pickup_request_is_saved_successfully), text(done, R.id.tv_success_message));
         assertEquals("2", text(done, R.id.tv_num_phones));
@@ -110,12 +110,12 @@ public class PickupRequestTest extends PickupScreens {
         pause();
         click(screen, R.id.btn_continue);
         assertEquals(screen.getString(R.string.invalid_defect_category), ShadowToast.getTextOfLatestToast());
-        select(screen, R.id.sp_category, 3);
+        select(spinner(screen, R.id.sp_category), 3);
         click(screen, R.id.btn_continue);
         assertEquals(screen.getString(R.string.invalid_defect_sub_category), ShadowToast.getTextOfLatestToast());
         click(screen, R.id.et_sub_category);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        row(dialog.findViewById(R.id.rv_defects), "No sound").performClick();
+        rowWith(dialog.findViewById(R.id.rv_defects), "No sound").performClick();
         dialog.findViewById(R.id.btnOK).performClick();
         type(screen, R.id.ep_et_dealerFname, "Lina");
         type(screen, R.id.ep_et_dealerLname, "Saleh");
@@ -126,12 +126,17 @@ public class PickupRequestTest extends PickupScreens {
         assertFalse(screen.isFinishing());
 
         click(main, R.id.btn_find_model);
-        ModelSearchActivity models = open(ModelSearchActivity.class, started(main, ModelSearchActivity.class));
+        ModelSearchActivity models = openStarted(main, ModelSearchActivity.class);
         ShadowToast.reset();
         type(models, R.id.et_imei, "Nokia");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(models.getString(R.string.no_results_found), ShadowToast.getTextOfLatestToast());
         assertFalse(models.findViewById(R.id.btn_continue).isEnabled());
+    }
+
+    /** Lets the screens' delayed steps run, as the time a person takes would. */
+    private static void pause() {
+        idleFor(2000);
     }
 
     /** Enters the IMEI and returns the message of the alert that refuses it; nothing else is started. */
@@ -157,7 +162,7 @@ public class PickupRequestTest extends PickupScreens {
         EditText field = main.findViewById(R.id.et_imei);
         field.setText(imei);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        return started(main, CaptureComplaintDetailActivity.class);
+        return startedIntent(main, CaptureComplaintDetailActivity.class);
     }
 
     /** Fills the complaint screen (category, one defect, a new customer) and returns its result. */
@@ -165,10 +170,10 @@ public class PickupRequestTest extends PickupScreens {
         CaptureComplaintDetailActivity screen = open(CaptureComplaintDetailActivity.class, request);
         waitFor(() -> spinner(screen, R.id.sp_category).getCount() == 4);
         pause();
-        select(screen, R.id.sp_category, category);
+        select(spinner(screen, R.id.sp_category), category);
         click(screen, R.id.et_sub_category);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        row(dialog.findViewById(R.id.rv_defects), defect).performClick();
+        rowWith(dialog.findViewById(R.id.rv_defects), defect).performClick();
         dialog.findViewById(R.id.btnOK).performClick();
         assertEquals(defect, text(screen, R.id.et_sub_category));
         type(screen, R.id.ep_et_dealerFname, firstName);

@@ -2,14 +2,11 @@ package mobileapp.axiom.com.partnerapp2.preBooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -27,21 +24,18 @@ public class PreBookingTest extends CatalogueScreens {
     @Test
     public void modelIsPreBookedAndItsRedeemListShows() {
         MainActivity main = startInZone();
-        ViewGroup list = preBookings(main);
+        RecyclerView list = preBookings(main);
         View row = rowWith(list, "Galaxy S26 Ultra");
-        assertEquals(main.getString(R.string.max) + " 5 " + main.getString(R.string.remains) + " 4 )",
-                ((TextView) row.findViewById(R.id.tv_max)).getText().toString());
+        assertEquals(main.getString(R.string.max) + " 5 " + main.getString(R.string.remains) + " 4 )", text(row, R.id.tv_max));
         clickIn(row, R.id.iv_plus);
-        row = rowWith(list, "Galaxy S26 Ultra");
-        clickIn(row, R.id.handset_item_add_cart);
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.handset_item_add_cart);
         payCash();
         waitFor(() -> booked(main, 701) != null);
         assertEquals(1, booked(main, 701).getSelectedQty());
         assertEquals("4899", booked(main, 701).getPbPrice());
 
         clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.tv_redeem_view);
-        RedeemedListActivity redeem = Robolectric.buildActivity(RedeemedListActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        RedeemedListActivity redeem = openStarted(main, RedeemedListActivity.class);
         View redeemList = redeem.findViewById(R.id.rv_redeem_list);
         waitFor(() -> texts(redeemList, R.id.tv_invoice).size() == 2);
         assertEquals(Arrays.asList("79", "150"), texts(redeemList, R.id.tv_invoice));
@@ -51,25 +45,23 @@ public class PreBookingTest extends CatalogueScreens {
     @Test
     public void fullyReservedModelCannotBeBooked() {
         MainActivity main = startInZone();
-        ViewGroup list = preBookings(main);
+        RecyclerView list = preBookings(main);
         View row = rowWith(list, "iPhone 17 Pro");
-        assertEquals(main.getString(R.string.zero_units_available), ((TextView) row.findViewById(R.id.tv_max_quantity)).getText().toString());
+        assertEquals(main.getString(R.string.zero_units_available), text(row, R.id.tv_max_quantity));
         clickIn(row, R.id.iv_plus);
         row = rowWith(list, "iPhone 17 Pro");
-        assertEquals("0", ((TextView) row.findViewById(R.id.tv_quantity)).getText().toString());
+        assertEquals("0", text(row, R.id.tv_quantity));
         clickIn(row, R.id.handset_item_add_cart);
         assertEquals(main.getString(R.string.invalid_quantity), ShadowToast.getTextOfLatestToast());
         assertNull(booked(main, 702));
     }
 
-    private static ViewGroup preBookings(MainActivity main) {
+    private static RecyclerView preBookings(MainActivity main) {
         openMenu(main, "Pre Booking");
-        PreBookingFragment screen = shown(main, PreBookingFragment.class);
-        ViewGroup list = screen.getView().findViewById(R.id.rv_prebooking);
-        // Under Robolectric the spinner reports its first selection twice (its shadow's
-        // setSelection calls the listener, and so does the layout), so page 1 may be listed twice.
-        waitFor(() -> texts(screen.getView(), R.id.handset_item_name).size() >= 2);
-        assertEquals(Arrays.asList("Galaxy S26 Ultra", "iPhone 17 Pro"), texts(list, R.id.handset_item_name).subList(0, 2));
+        PreBookingFragment screen = waitForFrame(main, PreBookingFragment.class);
+        RecyclerView list = screen.getView().findViewById(R.id.rv_prebooking);
+        waitFor(() -> texts(screen.getView(), R.id.handset_item_name).size() == 2);
+        assertEquals(Arrays.asList("Galaxy S26 Ultra", "iPhone 17 Pro"), texts(list, R.id.handset_item_name));
         return list;
     }
 

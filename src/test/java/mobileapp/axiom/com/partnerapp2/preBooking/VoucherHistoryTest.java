@@ -5,22 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Spinner;
 
 import org.junit.Test;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.scan_imei.LoyaltyScreens;
 
-public class VoucherHistoryTest extends LoyaltyScreens {
+public class VoucherHistoryTest extends AppTest {
 
     /** Job 43: the dealer's pre-booking receipts with their vouchers, and the invoices that redeemed a voucher. */
     @Test
     public void vouchersAndTheirRedeemedInvoices() {
         MainActivity main = logIn();
         RecyclerView receipts = history(main);
-        waitFor(() -> count(receipts) == 2);
         View receipt = row(main, receipts, 0);
         assertEquals("RCPT-9001", text(receipt, R.id.tv_receipt_no_value));
         RecyclerView vouchers = receipt.findViewById(R.id.rv_voucher);
@@ -30,7 +28,7 @@ public class VoucherHistoryTest extends LoyaltyScreens {
         assertTrue(text(voucher, R.id.tv_balance_amount).contains("500"));
 
         voucher.findViewById(R.id.tv_redeem_invoice).performClick();
-        RedeemedInvoiceDetailActivity redeemed = next(main, RedeemedInvoiceDetailActivity.class);
+        RedeemedInvoiceDetailActivity redeemed = openStarted(main, RedeemedInvoiceDetailActivity.class);
         RecyclerView invoices = redeemed.findViewById(R.id.rv_invoice_list);
         waitFor(() -> count(invoices) == 1);
         View invoice = row(redeemed, invoices, 0);
@@ -39,20 +37,23 @@ public class VoucherHistoryTest extends LoyaltyScreens {
         assertTrue(text(invoice, R.id.tv_voucher_no).endsWith("PBV-30001"));
     }
 
-    /** The status row and a brand search narrow the receipts to the matching vouchers. */
+    /**
+     * The status row and a brand search narrow the receipts to the matching vouchers. Each choice
+     * empties the list and loads it again: the test waits for that load before the next choice, as
+     * its answer would otherwise be added to the next one's.
+     */
     @Test
     public void statusAndBrandSearchFilterVouchers() {
         MainActivity main = logIn();
         RecyclerView receipts = history(main);
-        waitFor(() -> count(receipts) == 2);
         RecyclerView statuses = frame(main).getView().findViewById(R.id.recycler_view_list);
-        row(main, statuses, 2).findViewById(R.id.rl_type).performClick();
+        clickIn(row(main, statuses, 2), R.id.rl_type);
         waitFor(() -> count(receipts) == 1 && "RCPT-9002".equals(text(row(main, receipts, 0), R.id.tv_receipt_no_value)));
 
-        row(main, statuses, 0).findViewById(R.id.rl_type).performClick();
-        Spinner searchBy = frame(main).getView().findViewById(R.id.sp_type).findViewById(R.id.postfield_category);
-        searchBy.setSelection(1);
-        layout(main);
+        clickIn(row(main, statuses, 0), R.id.rl_type);
+        waitFor(() -> count(receipts) == 2);
+        select(spinner(main, R.id.sp_type), 1);
+        waitFor(() -> count(receipts) == 2);
         type(main, R.id.search_edt, "apple");
         click(main, R.id.search_icon);
         waitFor(() -> count(receipts) == 1 && count(row(main, receipts, 0).findViewById(R.id.rv_voucher)) == 1);
@@ -60,9 +61,11 @@ public class VoucherHistoryTest extends LoyaltyScreens {
         assertEquals("iPhone 16 256GB", text(voucher, R.id.tv_model_name));
     }
 
+    /** My Account's pre-booking history, once its first page (two receipts) has arrived. */
     private static RecyclerView history(MainActivity main) {
-        openMyAccount(main, 7);
-        waitFor(() -> frame(main) instanceof PreBookingHistoryFragment);
-        return frame(main).getView().findViewById(R.id.rv_history);
+        openMyAccountRow(main, 7);
+        RecyclerView receipts = waitForFrame(main, PreBookingHistoryFragment.class).getView().findViewById(R.id.rv_history);
+        waitFor(() -> count(receipts) == 2);
+        return receipts;
     }
 }

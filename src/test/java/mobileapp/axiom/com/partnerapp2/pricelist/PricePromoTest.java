@@ -1,7 +1,6 @@
 package mobileapp.axiom.com.partnerapp2.pricelist;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -9,23 +8,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 
-public class PricePromoTest extends CatalogueScreens {
+public class PricePromoTest extends AppTest {
 
     /** Job 17: the price list shows the mobiles' brands as tabs and their prices; a search narrows it. */
     @Test
     public void priceListShowsPricesAndSearches() {
-        PricePromoActivity prices = open(R.id.filter_priceList);
+        PricePromoActivity prices = openList(R.id.filter_priceList);
         View page = brandTabs(prices, Arrays.asList("All", "Samsung", "Apple", "Huawei"));
         waitFor(() -> texts(page, R.id.tv_model).size() == 4);
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "Galaxy A15 128GB Blue", "iPhone 15 128GB", "nova 12 256GB"),
@@ -40,7 +38,7 @@ public class PricePromoTest extends CatalogueScreens {
     /** Job 18: the promotion list shows the mobiles' offers; a search narrows it. */
     @Test
     public void promotionListShowsOffersAndSearches() {
-        PricePromoActivity promotions = open(R.id.filter_promotions);
+        PricePromoActivity promotions = openList(R.id.filter_promotions);
         View page = brandTabs(promotions, Arrays.asList("All", "Samsung", "Apple", "Huawei"));
         waitFor(() -> texts(page, R.id.tv_model).size() == 2);
         assertEquals(Arrays.asList("Galaxy A15 + Charger bundle", "iPhone 15 starter pack"), texts(page, R.id.tv_model));
@@ -51,14 +49,13 @@ public class PricePromoTest extends CatalogueScreens {
     }
 
     /** Opens the side menu's price/promotion list and one of its two entries. */
-    private PricePromoActivity open(int entry) {
-        MainActivity main = start();
+    private PricePromoActivity openList(int entry) {
+        MainActivity main = logInToHome();
         openMenu(main, "Price/Promotion List");
-        shown(main, PricePromoFragment.class);
+        waitForFrame(main, PricePromoFragment.class);
         click(main, entry);
-        PricePromoActivity activity = Robolectric.buildActivity(PricePromoActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        later(50);
+        PricePromoActivity activity = openStarted(main, PricePromoActivity.class);
+        idleFor(50);
         return activity;
     }
 

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
-import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
 
 public class AddToCartTest extends CatalogueScreens {
 
@@ -38,8 +34,7 @@ public class AddToCartTest extends CatalogueScreens {
         assertEquals("CASH", phones.getPaymentType());
         assertEquals(1, cartRow(main, "ITM-IP15-128").getItemQuantity());
         assertEquals(3299f, cartRow(main, "ITM-IP15-128").getUnitPrice(), 0.001);
-        View row = rowWith(bestSellers, "Galaxy A15 128GB Black");
-        assertEquals("2", ((TextView) row.findViewById(R.id.badge_text_view)).getText().toString());
+        assertEquals("2", text(rowWith(bestSellers, "Galaxy A15 128GB Black"), R.id.badge_text_view));
     }
 
     /** A unit past the stock the server reports is refused with the no-stock alert and leaves the cart as it was. */
@@ -59,13 +54,8 @@ public class AddToCartTest extends CatalogueScreens {
 
     /** The best sellers strip of the mobiles' brands screen. */
     private static RecyclerView bestSellers(MainActivity main) {
-        click(main, R.id.order_now);
-        shown(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
-        BrandsFragment brands = shown(main, BrandsFragment.class);
-        RecyclerView strip = brands.getView().findViewById(R.id.rv_brands);
-        waitFor(() -> strip.getAdapter().getItemCount() == 4);
-        RecyclerView sections = brands.getView().findViewById(R.id.brands_recycler_view);
-        return laidOut(sections).getChildAt(0).findViewById(R.id.recycler_view_list);
+        RecyclerView sections = mobileBrands(main).getView().findViewById(R.id.brands_recycler_view);
+        return layOut(sections).getChildAt(0).findViewById(R.id.recycler_view_list);
     }
 
     private static void add(RecyclerView strip, String product) {

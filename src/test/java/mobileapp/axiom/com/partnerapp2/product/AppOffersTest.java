@@ -3,8 +3,8 @@ package mobileapp.axiom.com.partnerapp2.product;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import org.junit.Test;
 
@@ -12,9 +12,7 @@ import java.util.Arrays;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
-import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
-import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class AppOffersTest extends CatalogueScreens {
@@ -23,26 +21,19 @@ public class AppOffersTest extends CatalogueScreens {
     @Test
     public void bundleOfferIsBought() {
         MainActivity main = startInZone();
-        click(main, R.id.order_now);
-        shown(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
-        BrandsFragment brands = shown(main, BrandsFragment.class);
-        RecyclerView strip = brands.getView().findViewById(R.id.rv_brands);
-        waitFor(() -> strip.getAdapter().getItemCount() == 4);
-        RecyclerView sections = brands.getView().findViewById(R.id.brands_recycler_view);
-        laidOut(sections).getChildAt(1).findViewById(R.id.btnMore).performClick();
+        RecyclerView sections = mobileBrands(main).getView().findViewById(R.id.brands_recycler_view);
+        layOut(sections).getChildAt(1).findViewById(R.id.btnMore).performClick();
 
-        AppOffersFragment offers = shown(main, AppOffersFragment.class);
-        View list = offers.getView().findViewById(R.id.product_list_recycler_view);
+        AppOffersFragment offers = waitForFrame(main, AppOffersFragment.class);
+        RecyclerView list = offers.getView().findViewById(R.id.product_list_recycler_view);
         waitFor(() -> texts(list, R.id.offer_item_item_name).size() == 2);
         assertEquals(Arrays.asList("Galaxy A15 + Charger bundle", "iPhone 15 starter pack"), texts(list, R.id.offer_item_item_name));
-        View row = rowWith((RecyclerView) list, "Galaxy A15 + Charger bundle");
-        clickIn(row, R.id.iv_plus);
-        row = rowWith((RecyclerView) list, "Galaxy A15 + Charger bundle");
-        clickIn(row, R.id.iv_add_cart);
+        clickIn(rowWith(list, "Galaxy A15 + Charger bundle"), R.id.iv_plus);
+        clickIn(rowWith(list, "Galaxy A15 + Charger bundle"), R.id.iv_add_cart);
 
         waitFor(() -> sheet(main) != null);
         DialogFragment sheet = sheet(main);
-        laidOut(sheet.getDialog().getWindow().getDecorView());
+        layOut(sheet.getDialog().getWindow().getDecorView());
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "USB-C Charger 20W"), texts(sheet.getView(), R.id.tv_name));
         sheet.getView().findViewById(R.id.btn_add_to_cart).performClick();
         payCash();
@@ -51,7 +42,7 @@ public class AppOffersTest extends CatalogueScreens {
     }
 
     private static DialogFragment sheet(MainActivity main) {
-        for (android.support.v4.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof OfferSheetFragment && fragment.getView() != null) {
                 return (DialogFragment) fragment;
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,41 +23,39 @@ public class DealPriceTest extends CatalogueScreens {
     @Test
     public void dealPriceIsRequestedAndRemoved() {
         MainActivity main = startInZone();
-        View list = mobilesOfBrand(main, 1).getView();
-        View row = rowWith((android.view.ViewGroup) list.findViewById(R.id.product_list_recycler_view), "Galaxy A15 128GB Black");
-        clickIn(row, R.id.handset_item_deal_price);
-        Dialog deal = dialogWith(R.id.et_price);
-        ((TextView) deal.findViewById(R.id.et_qty)).setText("3");
-        ((TextView) deal.findViewById(R.id.et_price)).setText("610");
-        deal.findViewById(R.id.btn_submit).performClick();
+        RecyclerView list = requestDealPrice(main, "610");
         payCash();
         waitFor(() -> dealLine(main) != null);
         assertEquals(3, dealLine(main).getItemQuantity());
         assertEquals(610f, dealLine(main).getUnitPrice(), 0.001);
         assertEquals(30.5f, dealLine(main).getUnitPriceTax(), 0.001);
-        row = rowWith((android.view.ViewGroup) list.findViewById(R.id.product_list_recycler_view), "Galaxy A15 128GB Black");
-        assertEquals(main.getString(R.string.deal_requested), ((TextView) row.findViewById(R.id.handset_item_deal_price)).getText().toString());
+        View row = rowWith(list, "Galaxy A15 128GB Black");
+        assertEquals(main.getString(R.string.deal_requested), text(row, R.id.handset_item_deal_price));
 
         clickIn(row, R.id.tv_deal_cancel);
         dialogWith(R.id.alert_positive).findViewById(R.id.alert_positive).performClick();
         assertNull(dealLine(main));
-        row = rowWith((android.view.ViewGroup) list.findViewById(R.id.product_list_recycler_view), "Galaxy A15 128GB Black");
-        assertEquals(View.GONE, row.findViewById(R.id.tv_deal_cancel).getVisibility());
+        assertEquals(View.GONE, rowWith(list, "Galaxy A15 128GB Black").findViewById(R.id.tv_deal_cancel).getVisibility());
     }
 
     /** A deal price under the product's deal minimum is refused by the dialog's own check; nothing goes into the cart. */
     @Test
     public void dealPriceUnderTheMinimumIsRefused() {
         MainActivity main = startInZone();
-        View list = mobilesOfBrand(main, 1).getView();
-        View row = rowWith((android.view.ViewGroup) list.findViewById(R.id.product_list_recycler_view), "Galaxy A15 128GB Black");
-        clickIn(row, R.id.handset_item_deal_price);
-        Dialog deal = dialogWith(R.id.et_price);
-        ((TextView) deal.findViewById(R.id.et_qty)).setText("3");
-        ((TextView) deal.findViewById(R.id.et_price)).setText("590");
-        deal.findViewById(R.id.btn_submit).performClick();
+        requestDealPrice(main, "590");
         assertEquals(main.getString(R.string.deal_price_msg), ShadowToast.getTextOfLatestToast());
         assertNull(dealLine(main));
+    }
+
+    /** Asks a deal price for three Galaxy A15 Black from the Samsung products; returns their list. */
+    private static RecyclerView requestDealPrice(MainActivity main, String price) {
+        RecyclerView list = mobilesOfBrand(main, 1).getView().findViewById(R.id.product_list_recycler_view);
+        clickIn(rowWith(list, "Galaxy A15 128GB Black"), R.id.handset_item_deal_price);
+        Dialog deal = dialogWith(R.id.et_price);
+        ((TextView) deal.findViewById(R.id.et_qty)).setText("3");
+        ((TextView) deal.findViewById(R.id.et_price)).setText(price);
+        deal.findViewById(R.id.btn_submit).performClick();
+        return list;
     }
 
     private static CartSectionModel dealLine(MainActivity main) {

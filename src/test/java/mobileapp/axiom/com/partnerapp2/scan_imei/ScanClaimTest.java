@@ -23,12 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
 import mobileapp.axiom.com.partnerapp2.pending_claims.PendingClaimsFragment;
 
-public class ScanClaimTest extends LoyaltyScreens {
+public class ScanClaimTest extends AppTest {
 
     private static final String A54_BLACK = "356938035643809";
     private static final String A54_WHITE = "356938035643817";
@@ -38,20 +39,16 @@ public class ScanClaimTest extends LoyaltyScreens {
     @Test
     public void twoScannedImeisAreClaimed() {
         dealer().put("MaxScanIMEICount", 2);
-        MainActivity main = logIn();
-        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        MainActivity main = openScanImei();
         scan(main, A54_BLACK, A54_WHITE);
         RecyclerView scanned = main.findViewById(R.id.rvScanItems);
         waitFor(() -> count(scanned) == 2);
 
-        click(main, R.id.btnValidate);
-        LMSImeiValidationActivity validation = next(main, LMSImeiValidationActivity.class);
-        RecyclerView campaigns = validation.findViewById(R.id.rv_imei_items);
-        waitFor(() -> count(campaigns) == 2);
-        assertTrue(texts(row(validation, campaigns, 0)).contains("Axiom Product"));
+        LMSImeiValidationActivity validation = validate(main, 2);
+        assertTrue(shownText(row(validation, validation.findViewById(R.id.rv_imei_items), 0)).contains("Axiom Product"));
         click(validation, R.id.btn_submit);
 
-        MainActivity success = next(validation, MainActivity.class);
+        MainActivity success = openStarted(validation, MainActivity.class);
         RecyclerView summary = success.findViewById(R.id.rv_order_list);
         waitFor(() -> count(summary) == 2);
         assertEquals("LMS-7003", text(row(success, summary, 0), R.id.tv_transaction_id));
@@ -65,10 +62,10 @@ public class ScanClaimTest extends LoyaltyScreens {
         assertEquals(2, claim.path("Items").size());
         assertEquals("Pending Approval", claim.path("Items").path(0).path("Status").asText());
 
-        PendingClaimsFragment pending = openMenu(success, "Pending Claims", PendingClaimsFragment.class);
-        RecyclerView claims = pending.getView().findViewById(R.id.rv_pending_claims);
+        openMenu(success, "Pending Claims");
+        RecyclerView claims = waitForFrame(success, PendingClaimsFragment.class).getView().findViewById(R.id.rv_pending_claims);
         waitFor(() -> count(claims) == 3);
-        String rows = texts(claims);
+        String rows = shownText(claims);
         assertTrue(rows, rows.contains(A54_BLACK) && rows.contains(A54_WHITE) && rows.contains("LMS-7003"));
     }
 
@@ -76,36 +73,47 @@ public class ScanClaimTest extends LoyaltyScreens {
     @Test
     public void badUnknownAndRepeatedImeisAreRefused() {
         dealer().put("MaxScanIMEICount", 2);
-        MainActivity main = logIn();
-        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        MainActivity main = openScanImei();
         RecyclerView scanned = main.findViewById(R.id.rvScanItems);
         scan(main, A54_BLACK, "356938035643808");
-        assertEquals(main.getString(R.string.invalid_imei), alert());
+        assertEquals(main.getString(R.string.invalid_imei), pressAlert());
         waitFor(() -> count(scanned) == 1);
 
         enter(main, "359999999999998");
-        assertEquals(main.getString(R.string.invalid_imei), alert());
+        assertEquals(main.getString(R.string.invalid_imei), pressAlert());
         enter(main, A54_BLACK);
-        assertEquals(main.getString(R.string.duplicate_imei), alert());
+        assertEquals(main.getString(R.string.duplicate_imei), pressAlert());
         assertEquals(1, count(scanned));
     }
 
     /** An IMEI already claimed is rejected on the validation screen, which then refuses to submit. */
     @Test
     public void claimedImeiCannotBeClaimedAgain() {
-        MainActivity main = logIn();
-        openMenu(main, "Scan IMEI", ScanIMEIFragment.class);
+        MainActivity main = openScanImei();
         enter(main, CLAIMED_IPHONE);
         waitFor(() -> count(main.findViewById(R.id.rvScanItems)) == 1);
-        click(main, R.id.btnValidate);
-        LMSImeiValidationActivity validation = next(main, LMSImeiValidationActivity.class);
-        RecyclerView campaigns = validation.findViewById(R.id.rv_imei_items);
-        waitFor(() -> count(campaigns) == 1);
-        assertTrue(texts(row(validation, campaigns, 0)).contains("IMEI already claimed"));
+        LMSImeiValidationActivity validation = validate(main, 1);
+        assertTrue(shownText(row(validation, validation.findViewById(R.id.rv_imei_items), 0)).contains("IMEI already claimed"));
 
         click(validation, R.id.btn_submit);
-        assertEquals(validation.getString(R.string.lms_imei_invalid), alert());
+        assertEquals(validation.getString(R.string.lms_imei_invalid), pressAlert());
         assertEquals(2, server.list("loyaltyClaims").size());
+    }
+
+    /** Logs in and opens the side menu's Scan IMEI. */
+    private MainActivity openScanImei() {
+        MainActivity main = logIn();
+        openMenu(main, "Scan IMEI");
+        waitForFrame(main, ScanIMEIFragment.class);
+        return main;
+    }
+
+    /** Taps Validate and opens the validation screen once it lists the IMEIs' campaigns. */
+    private static LMSImeiValidationActivity validate(MainActivity main, int campaigns) {
+        click(main, R.id.btnValidate);
+        LMSImeiValidationActivity validation = openStarted(main, LMSImeiValidationActivity.class);
+        waitFor(() -> count(validation.findViewById(R.id.rv_imei_items)) == campaigns);
+        return validation;
     }
 
     /** Types an IMEI and presses the keyboard's Done. */

@@ -4,23 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
-import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 
 public class ForgotPasswordTest extends AppTest {
@@ -32,23 +25,21 @@ public class ForgotPasswordTest extends AppTest {
         click(login, R.id.tv_forgot_password);
         assertEquals(EMAIL, text(login, R.id.et_email));
         click(login, R.id.btn_submit);
-        assertEquals("A temporary password has been sent to " + EMAIL, pressAlert(login));
+        assertEquals("A temporary password has been sent to " + EMAIL, pressAlert());
 
         assertTrue(login.findViewById(R.id.layout_password_fields).isShown());
         type(login, R.id.et_temp_password, mailedPassword(EMAIL));
         type(login, R.id.et_new_password, "Fresh@2024");
         type(login, R.id.et_confirm_password, "Fresh@2024");
         click(login, R.id.btn_submit);
-        assertEquals("An OTP has been sent to your registered mobile number", pressAlert(login));
+        assertEquals("An OTP has been sent to your registered mobile number", pressAlert());
 
         enterOtp(login, server.state.path("accountOtps").path(EMAIL).path("OTP").asText());
-        assertEquals(login.getString(R.string.password_changed), pressAlert(login));
+        assertEquals(login.getString(R.string.password_changed), pressAlert());
         assertTrue(login.isFinishing());
-        assertEquals("Fresh@2024", server.find("users", "Email", EMAIL).path("Password").asText());
+        assertEquals("Fresh@2024", dealer().path("Password").asText());
 
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(logInAs(Robolectric.buildActivity(LoginActivity.class, next).setup().get(), EMAIL, "Fresh@2024"));
+        assertNotNull(logInAs(openStarted(login, LoginActivity.class), EMAIL, "Fresh@2024"));
     }
 
     @Test
@@ -65,18 +56,18 @@ public class ForgotPasswordTest extends AppTest {
         type(login, R.id.et_new_password, "Salem@2024");
         type(login, R.id.et_confirm_password, "Salem@2024");
         click(login, R.id.btn_submit);
-        pressAlert(login);
+        pressAlert();
         String otp = server.state.path("accountOtps").path("salem@example.com").path("OTP").asText();
 
         enterOtp(login, otp.equals("1111") ? "2222" : "1111");
-        assertEquals("The OTP is not valid", pressAlert(login));
+        assertEquals("The OTP is not valid", pressAlert());
         assertEquals("", text(login, R.id.et_otp1));
         JsonNode salem = server.find("users", "Email", "salem@example.com");
         assertEquals("Temp@4821", salem.path("Password").asText());
         assertTrue(salem.path("IsTempPwd").asBoolean());
 
         enterOtp(login, otp);
-        assertEquals(login.getString(R.string.password_changed), pressAlert(login));
+        assertEquals(login.getString(R.string.password_changed), pressAlert());
         assertEquals("Salem@2024", salem.path("Password").asText());
         assertFalse(salem.path("IsTempPwd").asBoolean());
     }
@@ -87,12 +78,12 @@ public class ForgotPasswordTest extends AppTest {
         type(login, R.id.et_username, "nobody@example.com");
         click(login, R.id.tv_forgot_password);
         click(login, R.id.btn_submit);
-        assertEquals("No account is registered with this e-mail", pressAlert(login));
+        assertEquals("No account is registered with this e-mail", pressAlert());
         assertFalse(login.findViewById(R.id.layout_password_fields).isShown());
 
         type(login, R.id.et_email, EMAIL);
         click(login, R.id.btn_submit);
-        pressAlert(login);
+        pressAlert();
         type(login, R.id.et_temp_password, "Guess@0000");
         type(login, R.id.et_new_password, "Fresh@2024");
         type(login, R.id.et_confirm_password, "Fresh@2025");
@@ -101,18 +92,9 @@ public class ForgotPasswordTest extends AppTest {
 
         type(login, R.id.et_confirm_password, "Fresh@2024");
         click(login, R.id.btn_submit);
-        assertEquals("The current password is not correct", pressAlert(login));
+        assertEquals("The current password is not correct", pressAlert());
         assertTrue(server.state.path("accountOtps").path(EMAIL).isMissingNode());
         assertNotNull(login.findViewById(R.id.et_temp_password));
-    }
-
-    /** Types the OTP into its four boxes and submits it. */
-    public static void enterOtp(Activity activity, String otp) {
-        int[] boxes = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
-        for (int i = 0; i < boxes.length; i++) {
-            type(activity, boxes[i], otp.substring(i, i + 1));
-        }
-        click(activity, R.id.btn_submit);
     }
 
     /** The password in the last mail the server sent to the address, as the user reads it. */
@@ -124,41 +106,5 @@ public class ForgotPasswordTest extends AppTest {
             }
         }
         return password;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for the app's alert, presses its button and returns its message. */
-    public static String pressAlert(Activity activity) {
-        Dialog[] alert = new Dialog[1];
-        waitFor(() -> (alert[0] = alert()) != null);
-        String message = ((TextView) alert[0].findViewById(R.id.alert_message1)).getText().toString();
-        alert[0].findViewById(R.id.alert_positive).performClick();
-        waitFor(() -> !alert[0].isShowing());
-        return message;
-    }
-
-    private static Dialog alert() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && dialog.findViewById(R.id.alert_positive) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    /** Logs in on the log-in screen and returns the MainActivity it starts. */
-    public static MainActivity logInAs(Activity login, String email, String password) {
-        type(login, R.id.et_username, email);
-        type(login, R.id.et_password, password);
-        click(login, R.id.btn_login);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,10 +32,8 @@ public class LoginTest extends AppTest {
         type(login, R.id.et_password, PASSWORD);
         click(login, R.id.switch_remember_me);
         click(login, R.id.btn_login);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        startedIntent(login, MainActivity.class);
 
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertEquals("Loggedin Successfuly", ShadowToast.getTextOfLatestToast());
         assertTrue(PrefUtils.isLoggedIn(login));
@@ -88,10 +85,6 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertFalse(PrefUtils.isLoggedIn(login));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String error(Activity activity, int id) {

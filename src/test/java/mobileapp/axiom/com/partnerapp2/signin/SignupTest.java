@@ -1,6 +1,5 @@
 package mobileapp.axiom.com.partnerapp2.signin;
 
-import static mobileapp.axiom.com.partnerapp2.signin.ForgotPasswordTest.pressAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -31,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
+import java.time.LocalDate;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -72,8 +68,8 @@ public class SignupTest extends AppTest {
         assertFalse(view(signup, R.id.btn_next).isEnabled());
         acceptTerms(signup);
         click(signup, R.id.btn_next);
-        assertTrue(pressAlert(signup).contains("Dealer ID: D-2001"));
-        assertEquals(signup.getString(R.string.signup_complete), pressAlert(signup));
+        assertTrue(pressAlert().contains("Dealer ID: D-2001"));
+        assertEquals(signup.getString(R.string.signup_complete), pressAlert());
         assertTrue(signup.isFinishing());
 
         JsonNode dealer = server.find("users", "Email", "khalid@example.com");
@@ -103,8 +99,8 @@ public class SignupTest extends AppTest {
         acceptTerms(signup);
         assertTrue(((android.widget.CheckBox) view(signup, R.id.check_term)).isChecked());
         click(signup, R.id.btn_next);
-        assertTrue(pressAlert(signup).contains("Email: rashid@example.com"));
-        assertEquals(signup.getString(R.string.signup_complete), pressAlert(signup));
+        assertTrue(pressAlert().contains("Email: rashid@example.com"));
+        assertEquals(signup.getString(R.string.signup_complete), pressAlert());
         assertTrue(signup.isFinishing());
 
         JsonNode dealer = server.find("users", "Email", "rashid@example.com");
@@ -145,8 +141,8 @@ public class SignupTest extends AppTest {
 
         acceptTerms(signup);
         click(signup, R.id.btn_next);
-        pressAlert(signup);
-        assertEquals("This e-mail is already registered", pressAlert(signup));
+        pressAlert();
+        assertEquals("This e-mail is already registered", pressAlert());
         assertFalse(signup.isFinishing());
         assertEquals(users, server.list("users").size());
     }
@@ -155,9 +151,7 @@ public class SignupTest extends AppTest {
     private static SignupActivity openSignup() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_sign_up);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        assertEquals(SignupActivity.class.getName(), intent.getComponent().getClassName());
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, intent).setup().get();
+        SignupActivity signup = openStarted(login, SignupActivity.class);
         waitFor(() -> spinner(signup, R.id.sp_role).getCount() > 1);
         return signup;
     }
@@ -179,15 +173,13 @@ public class SignupTest extends AppTest {
         type(signup, R.id.et_id_number, "1034567890");
 
         click(signup, R.id.et_dob);
-        DialogFragment dob = (DialogFragment) current(signup).getChildFragmentManager().findFragmentByTag("datePicker");
-        setDate((DatePickerDialog) dob.getDialog(), 1990, Calendar.MARCH, 5);
+        pickDate(LocalDate.of(1990, 3, 5));
         assertEquals("05-Mar-1990", text(signup, R.id.et_dob));
 
         click(signup, R.id.et_id_expiry_date);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
-        DialogFragment expiry = (DialogFragment) signup.getSupportFragmentManager().findFragmentByTag(signup.getString(R.string.date_picker));
-        setDate((DatePickerDialog) expiry.getDialog(), Calendar.getInstance().get(Calendar.YEAR) + 3, Calendar.JUNE, 30);
+        pickDate(LocalDate.of(LocalDate.now().getYear() + 3, 6, 30));
         assertTrue(text(signup, R.id.et_id_expiry_date).startsWith("30-Jun-"));
 
         click(signup, R.id.btn_next);
@@ -195,7 +187,7 @@ public class SignupTest extends AppTest {
     }
 
     private static void address(SignupActivity signup, String street, String region, String city, String area) {
-        layout(signup);
+        layOut(signup);
         assertFalse(spinner(signup, R.id.sp_country).isEnabled());
         type(signup, R.id.et_address, street);
         select(signup, R.id.sp_region, region);
@@ -235,20 +227,14 @@ public class SignupTest extends AppTest {
         idle();
     }
 
-    private static void setDate(DatePickerDialog dialog, int year, int month, int day) {
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** Picks the entry with the text, as a tap in the spinner's list does. */
     private static void select(SignupActivity signup, int id, String entry) {
-        layout(signup);
+        layOut(signup);
         Spinner spinner = spinner(signup, id);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (entry.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                layout(signup);
+                select(spinner, i);
+                layOut(signup);
                 return;
             }
         }
@@ -283,18 +269,5 @@ public class SignupTest extends AppTest {
         assertTrue("not shown: " + signup.getResources().getResourceEntryName(id), view.isShown());
         view.performClick();
         idle();
-    }
-
-    private static void layout(Activity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

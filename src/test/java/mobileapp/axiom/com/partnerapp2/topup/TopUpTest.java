@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,17 +20,14 @@ public class TopUpTest extends OrdersTestSupport {
     /** Job 27: a dealer with top-up enabled (and zone tracking, which shows the panel) requests a top-up. */
     @Test
     public void topUpIsRequested() {
-        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
-        MainActivity main = logIn();
-        waitForText(main, "Top-Up");
-        click(main, R.id.home_place_order_layout);
-        screen(main, TopUpHistoryFragment.class);
+        MainActivity main = openTopUpForm();
+        waitForFrame(main, TopUpHistoryFragment.class);
         waitForText(main, "Omar Mobiles");
         type(main, R.id.et_topup_amount, "2500");
         type(main, R.id.et_comments, "Weekend stock");
         click(main, R.id.btn_continue);
 
-        screen(main, TopUpSuccessFragment.class);
+        waitForFrame(main, TopUpSuccessFragment.class);
         waitForText(main, "7004");
         JsonNode topup = server.find("topupRequests", "TprSeq", "7004");
         assertEquals("NEW", topup.path("TprStatus").asText());
@@ -44,26 +40,23 @@ public class TopUpTest extends OrdersTestSupport {
     public void newTopUpIsListedAndCancelled() {
         MainActivity main = logIn();
         // The home screen stores the customer number (CstSeq) that the top-up calls send.
-        until(() -> !PrefUtils.getCstSeq(main).isEmpty());
+        waitFor(() -> !PrefUtils.getCstSeq(main).isEmpty());
         click(main, R.id.my_account);
         clickText(main, "Top-up History");
-        screen(main, TopUpHistoryTabFragment.class);
+        waitForFrame(main, TopUpHistoryTabFragment.class);
         clickInRow(main, "7003", R.id.tv_cancel);
-        until(() -> "successfully cancelled topUp".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "successfully cancelled topUp".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("CANCELED", server.find("topupRequests", "TprSeq", "7003").path("TprStatus").asText());
 
         clickText(main, "Cancelled");
         waitForText(main, "7003");
-        assertTrue(shown(main.getWindow().getDecorView()).contains("Eid stock"));
+        assertTrue(shownText(main.getWindow().getDecorView()).contains("Eid stock"));
     }
 
     /** The request form's own checks: an amount is required and must not pass the maximum top-up. */
     @Test
     public void topUpFormRefusesMissingOrTooLargeAmount() {
-        ((ObjectNode) server.find("users", "Email", EMAIL)).put("ZoneTrackingStatus", true);
-        MainActivity main = logIn();
-        waitForText(main, "Top-Up");
-        click(main, R.id.home_place_order_layout);
+        MainActivity main = openTopUpForm();
         waitForText(main, "Omar Mobiles");
         click(main, R.id.btn_continue);
         assertEquals("Please enter valid amount", ((EditText) main.findViewById(R.id.et_topup_amount)).getError().toString());
@@ -71,5 +64,14 @@ public class TopUpTest extends OrdersTestSupport {
         click(main, R.id.btn_continue);
         assertEquals("You entered Amount should be less than maximum amount ", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.list("topupRequests").size());
+    }
+
+    /** Logs in as a zone-mapped dealer and taps home's Top-Up panel. */
+    private MainActivity openTopUpForm() {
+        dealer().put("ZoneTrackingStatus", true);
+        MainActivity main = logIn();
+        waitForText(main, "Top-Up");
+        click(main, R.id.home_place_order_layout);
+        return main;
     }
 }
