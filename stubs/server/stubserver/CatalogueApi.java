@@ -164,6 +164,16 @@ final class CatalogueApi {
         return from >= rows.size() ? new ArrayList<>() : rows.subList(from, to);
     }
 
+    /** Sorts the rows by their Price when the request's PriceOrder asks ("HIGH" or "LOW"). */
+    private static void sortByPrice(List<JsonNode> rows, StubServer.Request request) {
+        String order = field(request, "PriceOrder");
+        if ("HIGH".equalsIgnoreCase(order)) {
+            rows.sort(Comparator.comparingDouble((JsonNode row) -> row.path("Price").asDouble()).reversed());
+        } else if ("LOW".equalsIgnoreCase(order)) {
+            rows.sort(Comparator.comparingDouble(row -> row.path("Price").asDouble()));
+        }
+    }
+
     // ---- home, category and brand sections ----
 
     /** Items flagged for a section (by its id), in the category when one is asked for. */
@@ -355,7 +365,7 @@ final class CatalogueApi {
         }
         ObjectNode result = StubServer.JSON.createObjectNode().put("result", true);
         result.set("Data", data);
-        return answer(result);
+        return StubServer.success(result);
     }
 
     /** Brands with products in the category of the request (all when none is given). */
@@ -370,14 +380,7 @@ final class CatalogueApi {
         ObjectNode result = StubServer.JSON.createObjectNode().put("result", true)
                 .put("MaxProductsForPreOrder", "10").put("MaxQuantityForProduct", "100");
         result.set("BrandCol", brands);
-        return answer(result);
-    }
-
-    private static ObjectNode answer(ObjectNode resultdata) {
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", resultdata);
-        return answer;
+        return StubServer.success(result);
     }
 
     // ---- product lists ----
@@ -395,12 +398,7 @@ final class CatalogueApi {
                 items.add(item);
             }
         }
-        String order = field(request, "PriceOrder");
-        if ("HIGH".equalsIgnoreCase(order)) {
-            items.sort(Comparator.comparingDouble((JsonNode item) -> item.path("Price").asDouble()).reversed());
-        } else if ("LOW".equalsIgnoreCase(order)) {
-            items.sort(Comparator.comparingDouble(item -> item.path("Price").asDouble()));
-        }
+        sortByPrice(items, request);
         ArrayNode products = StubServer.JSON.createArrayNode();
         for (JsonNode item : page(items, number(request, "StartRow", 1), number(request, "EndRow", items.size()))) {
             products.add(productRow(server, item));
@@ -411,7 +409,7 @@ final class CatalogueApi {
                 .put("MaxProductsForPreOrder", 10).put("MaxQuantityForProduct", 100)
                 .put("IsInclusive", "N");
         result.set("Products", products);
-        return answer(result);
+        return StubServer.success(result);
     }
 
     private static boolean selects(StubServer server, StubServer.Request request, JsonNode item, boolean dealsOnly) {
@@ -618,9 +616,7 @@ final class CatalogueApi {
                 .put("RECIEPT_PRICE", "0")
                 .put("RECIEPT_TAX", "0");
         result.set("Slabs", slabs(item));
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return StubServer.success(result);
     }
 
     // ---- offers ----
@@ -652,19 +648,14 @@ final class CatalogueApi {
             }
             offers.add(offer);
         }
-        String order = field(request, "PriceOrder");
-        if ("HIGH".equalsIgnoreCase(order)) {
-            offers.sort(Comparator.comparingDouble((JsonNode offer) -> offer.path("Price").asDouble()).reversed());
-        } else if ("LOW".equalsIgnoreCase(order)) {
-            offers.sort(Comparator.comparingDouble(offer -> offer.path("Price").asDouble()));
-        }
+        sortByPrice(offers, request);
         ArrayNode rows = StubServer.JSON.createArrayNode();
         for (JsonNode offer : page(offers, number(request, "StartRow", 1), number(request, "EndRow", offers.size()))) {
             rows.add(offerRow(server, offer));
         }
         ObjectNode result = StubServer.JSON.createObjectNode().put("TOTAlROWS", offers.size()).put("result", true);
         result.set("OffersList", rows);
-        return answer(result);
+        return StubServer.success(result);
     }
 
     private static ObjectNode offerRow(StubServer server, JsonNode offer) {
@@ -874,7 +865,7 @@ final class CatalogueApi {
         ObjectNode result = StubServer.JSON.createObjectNode().put("ErrorCode", 0).put("RowNumber", bookings.size());
         result.set("PbProductList", rows);
         result.put("ReturnMessage", "Success");
-        return answer(result);
+        return StubServer.success(result);
     }
 
     private static ObjectNode preBookingRow(StubServer server, JsonNode booking) {

@@ -43,15 +43,12 @@ final class FinanceApi {
         }
         ObjectNode result = StubServer.JSON.createObjectNode().put("IsSuccess", true);
         ArrayNode rows = result.putArray("resultdata");
-        for (JsonNode invoice : page(matches, request.param("startRow"), request.param("endRow"))) {
+        for (JsonNode invoice : StubServer.page(matches, request.param("startRow"), request.param("endRow"))) {
             ObjectNode row = (ObjectNode) invoice.deepCopy();
             row.remove("DealerERPId");
             rows.add(row);
         }
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return StubServer.success(result);
     }
 
     private static String tab(JsonNode invoice) {
@@ -59,16 +56,6 @@ final class FinanceApi {
             return "PAID";
         }
         return "Y".equalsIgnoreCase(invoice.path("ISOVERDUE").asText()) ? "OVERDUE" : "DUE";
-    }
-
-    /** Rows startRow..endRow (1-based, inclusive) of the list; all rows when the range is absent. */
-    private static List<JsonNode> page(List<JsonNode> rows, String startRow, String endRow) {
-        if (startRow == null || endRow == null) {
-            return rows;
-        }
-        int from = Math.max(Integer.parseInt(startRow) - 1, 0);
-        int to = Math.min(Integer.parseInt(endRow), rows.size());
-        return from >= to ? new ArrayList<>() : rows.subList(from, to);
     }
 
     /**
@@ -145,7 +132,7 @@ final class FinanceApi {
                 notes.add(note);
             }
         }
-        notes = page(notes, request.param("StartRow"), request.param("EndRow"));
+        notes = StubServer.page(notes, request.param("StartRow"), request.param("EndRow"));
         ObjectNode result = StubServer.JSON.createObjectNode();
         ArrayNode included = result.putArray("IncluddCol");
         ArrayNode excluded = result.putArray("ExludedCol");
@@ -159,10 +146,7 @@ final class FinanceApi {
         }
         result.putArray("CreditNotes").addAll(notes);
         result.put("IsSuccess", true);
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return StubServer.success(result);
     }
 
     private static ObjectNode wallet(StubServer server, StubServer.Request request) throws Exception {

@@ -141,16 +141,13 @@ final class OrdersApi {
     private static ObjectNode placeOrder(StubServer server, StubServer.Request request) throws Exception {
         ObjectNode user = server.user(request);
         JsonNode body = request.body;
-        ObjectNode existing = findOrder(server, user, body.path("AppOrderNumber").asText());
-        if (existing != null) {
-            return orderAnswer(StubServer.status(2, "Order already placed"))
-                    .put("ExistingOrder", existing.path("TransactionNo").asText());
+        ObjectNode placed = alreadyPlaced(server, user, body);
+        if (placed != null) {
+            return placed;
         }
         List<Line> lines = new ArrayList<>();
         for (JsonNode product : body.path("Products")) {
-            lines.add(new Line(product.path("ITM_SEQ").asText(), product.path("ProductCode").asText(),
-                    number(product.path("Qty").asText()).intValue(), number(product.path("UnitPrice").asText()),
-                    number(product.path("UNIT_TAX_VALUE").asText()), product.path("ODT_ID_SEQ").asText()));
+            lines.add(cartLine(product, product.path("ODT_ID_SEQ").asText()));
         }
         String refusal = checkLines(server, lines);
         BigDecimal total = total(lines);
@@ -220,16 +217,13 @@ final class OrdersApi {
     private static ObjectNode truckOrder(StubServer server, StubServer.Request request) throws Exception {
         ObjectNode user = server.user(request);
         JsonNode body = request.body;
-        ObjectNode existing = findOrder(server, user, body.path("AppOrderNumber").asText());
-        if (existing != null) {
-            return orderAnswer(StubServer.status(2, "Order already placed"))
-                    .put("ExistingOrder", existing.path("TransactionNo").asText());
+        ObjectNode placed = alreadyPlaced(server, user, body);
+        if (placed != null) {
+            return placed;
         }
         List<Line> lines = new ArrayList<>();
         for (JsonNode product : body.path("Products")) {
-            lines.add(new Line(product.path("ITM_SEQ").asText(), product.path("ProductCode").asText(),
-                    number(product.path("Qty").asText()).intValue(), number(product.path("UnitPrice").asText()),
-                    number(product.path("UNIT_TAX_VALUE").asText()), ""));
+            lines.add(cartLine(product, ""));
             lines.get(lines.size() - 1).consumerPrice = number(product.path("CONSUMER_PRICE").asText());
             lines.get(lines.size() - 1).consumerTax = number(product.path("CONSUMER_TAX").asText());
         }
@@ -248,6 +242,23 @@ final class OrdersApi {
         ObjectNode answer = orderAnswer(StubServer.status(1, "Order placed successfully"));
         fillOrderAnswer(answer, order);
         return answer;
+    }
+
+    /** The answer to an AppOrderNumber already used by the user (status 2 and the existing order), else null. */
+    private static ObjectNode alreadyPlaced(StubServer server, ObjectNode user, JsonNode body) {
+        ObjectNode existing = findOrder(server, user, body.path("AppOrderNumber").asText());
+        if (existing == null) {
+            return null;
+        }
+        return orderAnswer(StubServer.status(2, "Order already placed"))
+                .put("ExistingOrder", existing.path("TransactionNo").asText());
+    }
+
+    /** The order line of a cart product (ITM_SEQ, ProductCode, Qty, UnitPrice, UNIT_TAX_VALUE). */
+    private static Line cartLine(JsonNode product, String odtIdSeq) {
+        return new Line(product.path("ITM_SEQ").asText(), product.path("ProductCode").asText(),
+                number(product.path("Qty").asText()).intValue(), number(product.path("UnitPrice").asText()),
+                number(product.path("UNIT_TAX_VALUE").asText()), odtIdSeq);
     }
 
     /**
@@ -560,15 +571,14 @@ final class OrdersApi {
                 matches.add(order);
             }
         }
+        return pagedList("Orders", matches, request);
+    }
+
+    /** A success answer whose resultdata has IsSuccess and one page (StartRow..EndRow) of the rows under the name. */
+    private static ObjectNode pagedList(String name, List<JsonNode> rows, StubServer.Request request) {
         ObjectNode result = StubServer.JSON.createObjectNode().put("IsSuccess", true);
-        ArrayNode rows = result.putArray("Orders");
-        for (JsonNode order : page(matches, request.param("StartRow"), request.param("EndRow"))) {
-            rows.add(order);
-        }
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        result.putArray(name).addAll(StubServer.page(rows, request.param("StartRow"), request.param("EndRow")));
+        return StubServer.success(result);
     }
 
     /** The delivery steps of one sub-order of the user's orders (SOR_ORDER_NO carries its SOR_ID_SEQ). */
@@ -602,10 +612,7 @@ final class OrdersApi {
                                 .put("GMD_NAME", status.path("ODS_STATUS").asText());
                     }
                     result.putObject("DeliveryTimeInfo").put("SLA", "48").put("SLT", "24").put("DELIVERY", "48");
-                    ObjectNode answer = StubServer.JSON.createObjectNode();
-                    answer.set("StatusResponse", StubServer.status(1, "Success"));
-                    answer.set("resultdata", result);
-                    return answer;
+                    return StubServer.success(result);
                 }
             }
         }
@@ -779,7 +786,7 @@ final class OrdersApi {
         }
         ObjectNode result = StubServer.JSON.createObjectNode().put("IsSuccess", true);
         ArrayNode rows = result.putArray("DealPriceOrders");
-        for (JsonNode deal : page(matches, request.param("StartRow"), request.param("EndRow"))) {
+        for (JsonNode deal : StubServer.page(matches, request.param("StartRow"), request.param("EndRow"))) {
             ObjectNode row = rows.addObject();
             row.put("HeaderId", deal.path("HeaderId").asText());
             row.put("TransactionNo", deal.path("OrderNo").asText());
@@ -815,10 +822,7 @@ final class OrdersApi {
                         .put("ODT_ACTUAL_PRICE", line.path("ODT_ACTUAL_PRICE").asText());
             }
         }
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return StubServer.success(result);
     }
 
     /** The user's deal requests of a status ("ALL" for any), requested in From_Date..End_Date when given. */
@@ -839,15 +843,7 @@ final class OrdersApi {
                 matches.add(row);
             }
         }
-        ObjectNode result = StubServer.JSON.createObjectNode().put("IsSuccess", true);
-        ArrayNode rows = result.putArray("DealOrdersList");
-        for (JsonNode deal : page(matches, request.param("StartRow"), request.param("EndRow"))) {
-            rows.add(deal);
-        }
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return pagedList("DealOrdersList", matches, request);
     }
 
     /** The status history of one of the user's deal orders. */
@@ -876,10 +872,7 @@ final class OrdersApi {
                     .put("ODA_DATE", step.path("Date").asText())
                     .put("GMD_NAME", step.path("Status").asText());
         }
-        ObjectNode answer = StubServer.JSON.createObjectNode();
-        answer.set("StatusResponse", StubServer.status(1, "Success"));
-        answer.set("resultdata", result);
-        return answer;
+        return StubServer.success(result);
     }
 
     /** The dealer confirms or cancels an approved deal order; any other change is refused. */
@@ -994,7 +987,7 @@ final class OrdersApi {
         }
         ObjectNode answer = StubServer.JSON.createObjectNode().put("ErrorCode", 200).put("RowNumber", matches.size());
         ArrayNode rows = answer.putArray("TopupRequestList");
-        for (JsonNode topup : page(matches, request.param("P_START_ROW_NO"), request.param("P_END_ROW_NO"))) {
+        for (JsonNode topup : StubServer.page(matches, request.param("P_START_ROW_NO"), request.param("P_END_ROW_NO"))) {
             rows.add(topup);
         }
         return answer.put("ReturnMessage", "Success");
@@ -1184,15 +1177,5 @@ final class OrdersApi {
 
     private static Date day(String text) throws ParseException {
         return text == null || text.isEmpty() ? null : new SimpleDateFormat(DEAL_DAY, Locale.US).parse(text.substring(0, 11));
-    }
-
-    /** Rows startRow..endRow (1-based, inclusive); all rows when the range is absent. */
-    private static List<JsonNode> page(List<JsonNode> rows, String startRow, String endRow) {
-        if (startRow == null || endRow == null) {
-            return rows;
-        }
-        int from = Math.max(Integer.parseInt(startRow) - 1, 0);
-        int to = Math.min(Integer.parseInt(endRow), rows.size());
-        return from >= to ? new ArrayList<>() : rows.subList(from, to);
     }
 }

@@ -19,9 +19,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -140,6 +142,24 @@ public final class StubServer {
     /** A status block: StatusCode 1 is success. */
     public static ObjectNode status(int code, String message) {
         return JSON.createObjectNode().put("StatusCode", code).put("MessageCode", String.valueOf(code)).put("Message", message);
+    }
+
+    /** A success answer: StatusResponse 1 "Success" with the given resultdata. */
+    public static ObjectNode success(JsonNode resultdata) {
+        ObjectNode answer = JSON.createObjectNode();
+        answer.set("StatusResponse", status(1, "Success"));
+        answer.set("resultdata", resultdata);
+        return answer;
+    }
+
+    /** Rows startRow..endRow (1-based, inclusive) of the list; all rows when the range is absent. */
+    public static List<JsonNode> page(List<JsonNode> rows, String startRow, String endRow) {
+        if (startRow == null || endRow == null) {
+            return rows;
+        }
+        int from = Math.max(Integer.parseInt(startRow) - 1, 0);
+        int to = Math.min(Integer.parseInt(endRow), rows.size());
+        return from >= to ? new ArrayList<>() : rows.subList(from, to);
     }
 
     /** Opens a session for a user and returns its auth token. */
