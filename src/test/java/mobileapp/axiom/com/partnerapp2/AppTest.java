@@ -218,6 +218,20 @@ public abstract class AppTest {
         idle();
     }
 
+    /**
+     * Taps the middle of the view as a finger does: a touch down and up dispatched to it, so that
+     * the child under the finger that takes touches gets them, as on a device.
+     */
+    protected static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(100);
+    }
+
     /** Clicks the view with the id, which must be shown. */
     protected static void click(Activity activity, int id) {
         clickIn(activity.getWindow().getDecorView(), id);
