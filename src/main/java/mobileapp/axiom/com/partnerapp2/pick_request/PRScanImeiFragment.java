@@ -822,27 +822,28 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
             // cancelled.
             handleVisibility();
             if (resultCode == Activity.RESULT_OK) {
-                // A scanned barcode goes through the same duplicate and network checks as typed
-                // input.
-                String barcode = data.getStringExtra("scan_result");
-                viewBinding.etImei.setText(barcode);
+                // In multi-scan mode the scanner returns a list. Each scanned barcode goes through
+                // the same duplicate and network checks as typed input.
+                for (String barcode : data.getStringArrayListExtra("scan_result")) {
+                    viewBinding.etImei.setText(barcode);
 
-                if (!TextUtils.isEmpty(viewBinding.etImei.getText().toString())) {
-                    if (!mImeiList.add(viewBinding.etImei.getText().toString().trim())) {
-                        PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
-                        viewBinding.etImei.getText().clear();
-                        return;
-                    }
-                    if (CommonUtils.isNetworkConnected(mContext)) {
-                        handleVisibility();
-                        requestImeiDetails();
-                        viewBinding.etImei.getText().clear();
+                    if (!TextUtils.isEmpty(viewBinding.etImei.getText().toString())) {
+                        if (!mImeiList.add(viewBinding.etImei.getText().toString().trim())) {
+                            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
+                            viewBinding.etImei.getText().clear();
+                            continue;
+                        }
+                        if (CommonUtils.isNetworkConnected(mContext)) {
+                            handleVisibility();
+                            requestImeiDetails();
+                            viewBinding.etImei.getText().clear();
+                        } else {
+                            mImeiList.remove(viewBinding.etImei.getText().toString().trim());
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                        }
                     } else {
-                        mImeiList.remove(viewBinding.etImei.getText().toString().trim());
-                        Toast.makeText(mContext, mContext.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext.getApplicationContext(), getResources().getString(R.string.invalid_imei), Toast.LENGTH_LONG).show();
                     }
-                } else {
-                    Toast.makeText(mContext.getApplicationContext(), getResources().getString(R.string.invalid_imei), Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == COMPLAINT_REQUEST_CODE) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -17,13 +18,19 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
 
 /** Job 44: raising a service pick-up request. */
 public class PickupRequestTest extends PickupScreens {
@@ -34,7 +41,7 @@ public class PickupRequestTest extends PickupScreens {
         openMenu(main, "Service Pick Up");
         assertTrue(frame(main) instanceof PRScanImeiFragment);
 
-        Intent complaint = enterImei(main, "356789012345678");
+        Intent complaint = scan(main, "356789012345678");
         shadowOf(main).receiveResult(complaint, Activity.RESULT_OK,
                 complain(complaint, 1, "Cracked screen", "Lina"));
 
@@ -91,7 +98,8 @@ public class PickupRequestTest extends PickupScreens {
         shadowOf(main).receiveResult(first, Activity.RESULT_OK, complain(first, 1, "No display", "Lina"));
         assertEquals(main.getString(R.string.duplicate_imei), refusal(main, "356789012345678"));
 
-        Intent second = enterImei(main, "351234567890123");
+        Intent second = scan(main, "356789012345678", "351234567890123");
+        assertEquals(main.getString(R.string.duplicate_imei), pressAlert());
         CaptureComplaintDetailActivity screen = open(CaptureComplaintDetailActivity.class, second);
         assertEquals("IMEI: 351234567890123", text(screen, R.id.tv_imei));
         assertEquals("Huawei P60 Pro", text(screen, R.id.tv_product_name));
@@ -162,6 +170,26 @@ public class PickupRequestTest extends PickupScreens {
         EditText field = main.findViewById(R.id.et_imei);
         field.setText(imei);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return startedIntent(main, CaptureComplaintDetailActivity.class);
+    }
+
+    /**
+     * Taps the camera icon, scans the codes in the scanner (one tap on Scan each), presses Done,
+     * hands its answer back and returns the complaint screen the last code opens.
+     */
+    private static Intent scan(MainActivity main, String... imeis) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(main.findViewById(R.id.iv_cam_scan));
+        Intent request = startedIntent(main, CustomScannerActivity.class);
+        CustomScannerActivity scanner = open(CustomScannerActivity.class, request);
+        BarcodeCallback camera = ReflectionHelpers.getField(scanner, "callback");
+        for (String imei : imeis) {
+            click(scanner, R.id.btn_scan);
+            camera.barcodeResult(new BarcodeResult(new Result(imei, null, null, BarcodeFormat.CODE_128), null));
+        }
+        click(scanner, R.id.tv_done);
+        assertTrue(scanner.isFinishing());
+        shadowOf(main).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         return startedIntent(main, CaptureComplaintDetailActivity.class);
     }
 

@@ -2,6 +2,7 @@ package mobileapp.axiom.com.partnerapp2.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ public class DealPriceTest extends CatalogueScreens {
     @Test
     public void dealPriceIsRequestedAndRemoved() {
         MainActivity main = startInZone();
-        RecyclerView list = requestDealPrice(main, "610");
+        RecyclerView list = requestDealPrice(main, 1, "Galaxy A15 128GB Black", "610");
         payCash();
         waitFor(() -> dealLine(main) != null);
         assertEquals(3, dealLine(main).getItemQuantity());
@@ -38,19 +39,21 @@ public class DealPriceTest extends CatalogueScreens {
         assertEquals(View.GONE, rowWith(list, "Galaxy A15 128GB Black").findViewById(R.id.tv_deal_cancel).getVisibility());
     }
 
-    /** A deal price under the product's deal minimum is refused by the dialog's own check; nothing goes into the cart. */
+    /** A deal price under the product's deal minimum (3000 under 3150) is refused as too low; nothing goes into the cart. */
     @Test
     public void dealPriceUnderTheMinimumIsRefused() {
         MainActivity main = startInZone();
-        requestDealPrice(main, "590");
-        assertEquals(main.getString(R.string.deal_price_msg), ShadowToast.getTextOfLatestToast());
-        assertNull(dealLine(main));
+        requestDealPrice(main, 2, "iPhone 15 128GB", "3000");
+        String message = ShadowToast.getTextOfLatestToast();
+        assertEquals(main.getString(R.string.deal_price_msg), message);
+        assertTrue(message, message.contains("too low"));
+        assertNull(AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "ITM-IP15-128", true));
     }
 
-    /** Asks a deal price for three Galaxy A15 Black from the Samsung products; returns their list. */
-    private static RecyclerView requestDealPrice(MainActivity main, String price) {
-        RecyclerView list = mobilesOfBrand(main, 1).getView().findViewById(R.id.product_list_recycler_view);
-        clickIn(rowWith(list, "Galaxy A15 128GB Black"), R.id.handset_item_deal_price);
+    /** Asks a deal price for three of the product from the products of the brand at the strip's position; returns their list. */
+    private static RecyclerView requestDealPrice(MainActivity main, int brand, String product, String price) {
+        RecyclerView list = mobilesOfBrand(main, brand).getView().findViewById(R.id.product_list_recycler_view);
+        clickIn(rowWith(list, product), R.id.handset_item_deal_price);
         Dialog deal = dialogWith(R.id.et_price);
         ((TextView) deal.findViewById(R.id.et_qty)).setText("3");
         ((TextView) deal.findViewById(R.id.et_price)).setText(price);
