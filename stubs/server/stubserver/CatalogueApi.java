@@ -622,8 +622,9 @@ final class CatalogueApi {
     // ---- offers ----
 
     /**
-     * Offers of the category, brand, offer, item or search text of the request; Type "Apponly"
-     * keeps app-only offers. Sorted by price when PriceOrder asks, one page of StartRow..EndRow.
+     * Offers of the category, brand, offer, item or search text (in the name or an item code) of
+     * the request; Type "Apponly" keeps app-only offers. Sorted by price when PriceOrder asks, one
+     * page of StartRow..EndRow.
      */
     private static ObjectNode offers(StubServer server, StubServer.Request request) throws Exception {
         server.user(request);
@@ -636,13 +637,15 @@ final class CatalogueApi {
         List<JsonNode> offers = new ArrayList<>();
         for (JsonNode offer : server.list("catalogueOffers")) {
             boolean hasItem = empty(itemCode);
+            boolean hasText = empty(searchText) || contains(offer.path("Name").asText(), searchText);
             for (JsonNode component : offer.path("Components")) {
                 hasItem |= component.path("ItemCode").asText().equalsIgnoreCase(itemCode);
+                hasText = hasText || contains(component.path("ItemCode").asText(), searchText);
             }
             if ((!empty(categoryCode) && !categoryCode.equals(offer.path("CategoryCode").asText()))
                     || (!empty(brandCode) && !brandCode.equals(offer.path("BrandCode").asText())) || !hasItem
                     || (!empty(pmoSeq) && !pmoSeq.equals(offer.path("PmoSeq").asText()))
-                    || (!empty(searchText) && !contains(offer.path("Name").asText(), searchText))
+                    || !hasText
                     || (appOnly && !offer.path("AppOnly").asBoolean())) {
                 continue;
             }

@@ -2,6 +2,7 @@ package mobileapp.axiom.com.partnerapp2.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -72,18 +73,34 @@ public class PushMessageTest extends AppTest {
                 "05 Dec 2026 | 02:30 PM", "Eid offer", "Ten percent off all tablets")));
     }
 
-    /** Job 47: a refreshed token is sent by FcmRegistrationService and the server keeps it. */
+    /**
+     * Job 47: a token refreshed before log-in, with no user to send it for, reaches the server with
+     * the log-in; one refreshed later is sent by FcmRegistrationService and replaces it.
+     */
     @Test
     public void refreshedTokenIsRegisteredWithTheServer() {
+        refreshToken();
         MainActivity main = logIn();
-        Robolectric.setupService(AxiomFirebaseInstanceIdService.class).onTokenRefresh();
-        assertFalse(PrefUtils.isGCMSynced(main));
+        assertTrue(PrefUtils.isGCMSynced(main));
+        assertTokenKept();
 
+        refreshToken();
+        waitFor(() -> PrefUtils.isGCMSynced(main));
+        assertTokenKept();
+    }
+
+    /** The token is refreshed: the app marks it unsynced and runs the FcmRegistrationService it starts. */
+    private static void refreshToken() {
+        Robolectric.setupService(AxiomFirebaseInstanceIdService.class).onTokenRefresh();
+        assertFalse(PrefUtils.isGCMSynced(RuntimeEnvironment.getApplication()));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(FcmRegistrationService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildIntentService(FcmRegistrationService.class, started).create().handleIntent();
-        waitFor(() -> PrefUtils.isGCMSynced(main));
+    }
 
+    /** The server keeps the device's token, once, for the dealer. */
+    private void assertTokenKept() {
+        assertEquals(1, server.list("pushTokens").size());
         JsonNode token = server.list("pushTokens").get(0);
         assertEquals(101, token.path("UserId").asInt());
         assertEquals(FirebaseInstanceId.getInstance().getToken(), token.path("DeviceID").asText());
@@ -91,7 +108,7 @@ public class PushMessageTest extends AppTest {
         assertEquals("FCM", token.path("DevicePushNotifySender").asText());
     }
 
-    /** The server keeps no token of another user and none without a device id. */
+    /** The server keeps no token of another user and none without a device id: only the log-in's. */
     @Test
     public void tokenOfAnotherUserOrWithoutDeviceIsRefused() throws Exception {
         logIn();
@@ -105,7 +122,7 @@ public class PushMessageTest extends AppTest {
         params.put("UserId", "101");
         params.put("DeviceID", "");
         assertEquals(0, api.sendFcmToKen(params).execute().body().getStatusCode());
-        assertEquals(0, server.list("pushTokens").size());
+        assertTokenKept();
     }
 
     /** Serves a small PNG, the picture a push names. */
