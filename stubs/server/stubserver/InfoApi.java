@@ -43,21 +43,26 @@ final class InfoApi {
         if (deviceId == null || deviceId.trim().isEmpty()) {
             return answer.put("StatusCode", 0).put("Message", "Device id is required");
         }
+        keepPushToken(server, user, request);
+        return answer.put("StatusCode", 1).put("Message", "Device registered");
+    }
+
+    /** Keeps the request's DeviceID as the user's push token, replacing the one of the same device sender. */
+    static void keepPushToken(StubServer server, ObjectNode user, StubServer.Request request) {
         ArrayNode tokens = server.list("pushTokens");
         for (int i = tokens.size() - 1; i >= 0; i--) {
             JsonNode token = tokens.get(i);
-            if (token.path("UserId").asText().equals(request.param("UserId"))
+            if (token.path("UserId").asText().equals(user.path("UserId").asText())
                     && token.path("DevicePushNotifySender").asText().equals(String.valueOf(request.param("DevicePushNotifySender")))) {
                 tokens.remove(i);
             }
         }
         tokens.addObject()
                 .put("UserId", user.path("UserId").asInt())
-                .put("DeviceID", deviceId)
+                .put("DeviceID", request.param("DeviceID"))
                 .put("OSType", request.param("OSType"))
                 .put("DevicePushNotifySender", request.param("DevicePushNotifySender"))
                 .put("SavedOn", LocalDateTime.now().format(STAMP));
-        return answer.put("StatusCode", 1).put("Message", "Device registered");
     }
 
     /**

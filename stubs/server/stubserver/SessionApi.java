@@ -4,14 +4,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
-
 /** Stub server endpoints: log-in, role menus, the user-info home section and the credit info (jobs 1, 4-6). */
 final class SessionApi {
-
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm:ss", Locale.US);
 
     private SessionApi() {
     }
@@ -44,31 +38,13 @@ final class SessionApi {
         answer.remove("UserInfo");
         answer.remove("LocationInfo");
         answer.put("AuthenticationToken", server.openSession(user));
-        keepPushToken(server, user, request);
+        String deviceId = request.param("DeviceID");
+        if (deviceId != null && !deviceId.trim().isEmpty()) {
+            InfoApi.keepPushToken(server, user, request);
+        }
         answer.put("CartListCount", 0);
         answer.set("StatusResponse", StubServer.status(1, "Success"));
         return answer;
-    }
-
-    /** Keeps a non-empty DeviceID as the user's push token, where PushSave keeps it (one per user and device sender). */
-    private static void keepPushToken(StubServer server, ObjectNode user, StubServer.Request request) {
-        String deviceId = request.param("DeviceID");
-        if (deviceId == null || deviceId.trim().isEmpty()) {
-            return;
-        }
-        ArrayNode tokens = server.list("pushTokens");
-        for (int i = tokens.size() - 1; i >= 0; i--) {
-            if (tokens.get(i).path("UserId").asText().equals(user.path("UserId").asText())
-                    && tokens.get(i).path("DevicePushNotifySender").asText().equals(String.valueOf(request.param("DevicePushNotifySender")))) {
-                tokens.remove(i);
-            }
-        }
-        tokens.addObject()
-                .put("UserId", user.path("UserId").asInt())
-                .put("DeviceID", deviceId)
-                .put("OSType", request.param("OSType"))
-                .put("DevicePushNotifySender", request.param("DevicePushNotifySender"))
-                .put("SavedOn", LocalDateTime.now().format(STAMP));
     }
 
     /** The menus of the user's role, in menu order. */
