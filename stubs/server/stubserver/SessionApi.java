@@ -26,7 +26,7 @@ final class SessionApi {
                 request.body != null && request.body.path("IS_BRN_CREDIT").asBoolean()));
     }
 
-    /** Checks the e-mail and password against the users; a match opens a session. */
+    /** Checks the e-mail and password against the users; a match opens a session and keeps the push token sent. */
     private static ObjectNode login(StubServer server, StubServer.Request request) {
         ObjectNode user = server.find("users", "Email", request.param("username"));
         if (user == null || !user.path("Password").asText().equals(request.param("password"))) {
@@ -38,6 +38,10 @@ final class SessionApi {
         answer.remove("UserInfo");
         answer.remove("LocationInfo");
         answer.put("AuthenticationToken", server.openSession(user));
+        String deviceId = request.param("DeviceID");
+        if (deviceId != null && !deviceId.trim().isEmpty()) {
+            InfoApi.keepPushToken(server, user, request);
+        }
         answer.put("CartListCount", 0);
         answer.set("StatusResponse", StubServer.status(1, "Success"));
         return answer;
