@@ -263,12 +263,13 @@ final class OrdersApi {
 
     /**
      * Adds up the credit notes the order lines use (CNS_NUMBER and CNS_AMT, comma-separated and in
-     * step); the reason when a note is not the customer's active note or its balance is short.
+     * step; a null or missing CNS_NUMBER is a line without notes); the reason when a note is not the
+     * customer's active note or its balance is short.
      */
     private static String creditNotes(StubServer server, ObjectNode user, JsonNode products, Map<ObjectNode, BigDecimal> notes) {
         String customer = user.path("UserInfo").path("CST_SEQ").asText();
         for (JsonNode product : products) {
-            String numbers = product.path("CNS_NUMBER").asText();
+            String numbers = text(product, "CNS_NUMBER");
             if (numbers.isEmpty()) {
                 continue;
             }
@@ -413,9 +414,9 @@ final class OrdersApi {
                 subCsTax = subCsTax.add(line.consumerTax.multiply(qty));
             }
             sub.put("SubOrderQuantity", String.valueOf(subQty));
-            sub.put("SubOrderValue", money(subValue));
+            sub.put("SubOrderValue", money(subValue.add(subTax)));
             sub.put("SUBORDER_TOTAL_TAX", money(subTax));
-            sub.put("CSMOrderValue", money(subCsValue));
+            sub.put("CSMOrderValue", money(subCsValue.add(subCsTax)));
             sub.put("CSMORDER_TOTAL_TAX", money(subCsTax));
             ArrayNode statuses = sub.putArray("Statuses");
             statuses.addObject().put("ODS_STATUS", "NEW").put("ODS_DATE", now);
@@ -426,9 +427,9 @@ final class OrdersApi {
             csTax = csTax.add(subCsTax);
         }
         order.put("Quantity", String.valueOf(quantity));
-        order.put("OrderValue", money(value));
+        order.put("OrderValue", money(value.add(tax)));
         order.put("TOTAL_TAX", money(tax));
-        order.put("CS_OrderValue", money(csValue));
+        order.put("CS_OrderValue", money(csValue.add(csTax)));
         order.put("CS_TOTAL_TAX", money(csTax));
         return order;
     }
@@ -554,7 +555,7 @@ final class OrdersApi {
             tax = tax.add(dp.path("UnitDealTax").decimalValue().multiply(BigDecimal.valueOf(lineQty)));
         }
         deal.put("TotOrderQuantity", String.valueOf(qty));
-        deal.put("TotOrderValue", money(value));
+        deal.put("TotOrderValue", money(value.add(tax)));
         deal.put("TOTAL_TAX", money(tax));
         deal.putArray("History");
         setDealStatus(deal, "REQUESTED", user.path("FirstName").asText());
@@ -801,6 +802,7 @@ final class OrdersApi {
             sub.put("ORD_REFERENCE_NO", deal.path("OrderNo").asText());
             sub.put("LOC_MEDIUM", "WAREHOUSE");
             sub.put("Credit_Days", "0");
+            sub.put("TOTAL_TAX", deal.path("TOTAL_TAX").asText());
             ArrayNode details = sub.putArray("SubOrderDetails");
             for (JsonNode line : deal.path("SubOrderDetails")) {
                 boolean approved = line.has("APPROVED_QTY");

@@ -3,16 +3,22 @@ package mobileapp.axiom.com.partnerapp2.cart;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
+import mobileapp.axiom.com.partnerapp2.my_orders.OrderDetailedActivity;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 /** Base of the cart, order, deal and top-up tests (jobs 20-28); a tall screen shows whole lists. */
@@ -64,5 +70,31 @@ public abstract class OrdersTestSupport extends AppTest {
         PrefUtils.setSalesType(activity, salesType);
         PrefUtils.setShowSalesType(activity, false);
         AppDatabase.getAppDatabase().getCartDao().insertCartItemDeleteOnZero(row);
+    }
+
+    /** On My Orders, opens the listed order's details. */
+    protected static OrderDetailedActivity openOrder(MainActivity main, String orderNo) {
+        tap(inRow(main, "Order No: " + orderNo, R.id.tv_view_details));
+        return openStarted(main, OrderDetailedActivity.class);
+    }
+
+    /**
+     * The order's value as its list row, its details and its invoice row show it, then the total
+     * amount, VAT and grand total of the invoice, which it opens, and the invoice's texts of the ids.
+     */
+    protected static List<String> figures(MainActivity main, OrderDetailedActivity detail, String orderNo, int... ids) {
+        View viewInvoice = inRow(detail, "Invoice #" + orderNo + "-1", R.id.tv_view_invoice);
+        List<String> figures = new ArrayList<>();
+        figures.add(((TextView) inRow(main, "Order No: " + orderNo, R.id.tv_total_value)).getText().toString());
+        figures.addAll(texts(detail.getWindow().getDecorView(), R.id.tv_total_value));
+        tap(viewInvoice);
+        waitForText(detail, "Invoice Details");
+        for (int id : new int[]{R.id.invoice_total_amount, R.id.invoice_vat, R.id.invoice_grand_total}) {
+            figures.add(text(detail, id));
+        }
+        for (int id : ids) {
+            figures.add(text(detail, id));
+        }
+        return figures;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
@@ -15,42 +17,51 @@ import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.my_orders.MyOrdersTabFragment;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
+import mobileapp.axiom.com.partnerapp2.product.AppOffersFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class PlaceOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 20: two products added from the catalogue (as a zone-mapped dealer, who gets the
-     * add-to-cart controls) are checked against stock in the cart, ordered, and then tracked.
+     * Job 20: a product and a bundle added from the catalogue (as a zone-mapped dealer, who gets the
+     * add-to-cart controls) are checked against stock in the cart, ordered, and then tracked. Only
+     * the bundle's first line carries the cart's credit notes: the others send none (null).
      */
     @Test
-    public void cartOfTwoProductsIsOrdered() {
+    public void cartOfProductAndBundleIsOrdered() {
         dealer().put("ZoneTrackingStatus", true);
         MainActivity main = logIn();
         waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
         click(main, R.id.order_now);
         waitForFrame(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
-        waitForFrame(main, BrandsFragment.class);
+        RecyclerView sections = waitForFrame(main, BrandsFragment.class).getView().findViewById(R.id.brands_recycler_view);
         clickInRow(main, "Galaxy A15 128GB Black", R.id.product_item_cart_layout);
         clickInDialog(R.id.cod_img);
         clickInDialog(R.id.alert_proceed);
         waitFor(() -> cartCount(main) == 1);
-        clickInRow(main, "iPhone 15 128GB", R.id.product_item_cart_layout);
+        tap(layOut(sections).getChildAt(1).findViewById(R.id.btnMore));
+        RecyclerView offers = waitForFrame(main, AppOffersFragment.class).getView().findViewById(R.id.product_list_recycler_view);
+        waitForText(offers, "Galaxy A15 + Charger bundle");
+        tap(rowWith(offers, "Galaxy A15 + Charger bundle").findViewById(R.id.iv_plus));
+        tap(rowWith(offers, "Galaxy A15 + Charger bundle").findViewById(R.id.iv_add_cart));
+        tap(layOut(dialogWith(R.id.btn_add_to_cart).getWindow().getDecorView()).findViewById(R.id.btn_add_to_cart));
         waitFor(() -> cartCount(main) == 2);
+        main.onBackPressed();
 
         click(main, R.id.cart);
         waitForFrame(main, CartFragment.class);
         waitForText(main, "Galaxy A15 128GB Black");
-        waitForText(main, "iPhone 15 128GB");
+        waitForText(main, "Galaxy A15 + Charger bundle");
         click(main, R.id.cart_place_order);
         clickInDialog(R.id.alert_positive);
         waitForFrame(main, CheckoutFragment.class);
         waitForText(main, "SO-1002");
 
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
-        assertEquals("2", order.path("Quantity").asText());
-        assertEquals("3949.00", order.path("OrderValue").asText());
-        assertEquals(39, server.find("catalogueItems", "ItemCode", "ITM-A15-BLK").path("Stock").asInt());
+        assertEquals("3", order.path("Quantity").asText());
+        // 650 + 97.50 VAT, and the bundle's 650 + 97 and 79 + 11, as its lines are priced
+        assertEquals("1584.50", order.path("OrderValue").asText());
+        assertEquals(38, server.find("catalogueItems", "ItemCode", "ITM-A15-BLK").path("Stock").asInt());
         assertEquals(0, cartCount(main));
 
         click(main, R.id.checkout_track_your_order);

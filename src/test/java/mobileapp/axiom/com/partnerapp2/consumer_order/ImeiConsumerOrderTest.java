@@ -58,7 +58,7 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         JsonNode order = server.find("orderList", "TransactionNo", "SO-1002");
         assertEquals("CONSUMERORDER", order.path("OrderTypeCode").asText());
         assertEquals("2", order.path("Quantity").asText());
-        assertEquals("3800.00", order.path("CS_OrderValue").asText());
+        assertEquals("3990.00", order.path("CS_OrderValue").asText());
         assertTrue(server.find("orderImeis", "IMEI1", "356789012345671").path("Sold").asBoolean());
         assertTrue(server.find("orderImeis", "IMEI1", "353456789012341").path("Sold").asBoolean());
     }

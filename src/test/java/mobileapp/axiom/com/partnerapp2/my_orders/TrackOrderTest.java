@@ -1,30 +1,47 @@
 package mobileapp.axiom.com.partnerapp2.my_orders;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.cart.CheckoutFragment;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
 
 public class TrackOrderTest extends OrdersTestSupport {
 
-    /** Job 24: My Account > My Orders > Complete > an order's delivery steps and its invoice lines. */
+    /**
+     * Job 24: an order placed from the cart is tracked under My Orders > Pending, and the delivered
+     * SO-1001 under Complete with its delivery steps: list row, details and invoice give each
+     * order's value with VAT, and the invoice's total amount and VAT add up to it.
+     */
     @Test
-    public void deliveredOrderShowsStepsAndInvoice() {
+    public void ordersShowStepsAndInvoicesWithVat() {
         MainActivity main = logIn();
-        click(main, R.id.my_account);
-        clickText(main, "My Orders");
+        putInCart(main, "CASH", "2001", 3);
+        putInCart(main, "CASH", "2004", 1);
+        click(main, R.id.cart);
+        waitForText(main, "Redmi Note 13 256GB Blue");
+        click(main, R.id.cart_place_order);
+        clickInDialog(R.id.alert_positive);
+        waitForFrame(main, CheckoutFragment.class);
+        tap(main.findViewById(R.id.checkout_track_your_order));
         waitForFrame(main, MyOrdersTabFragment.class);
-        click(main, R.id.rb_complete_orders);
-        clickInRow(main, "Order No: SO-1001", R.id.tv_view_details);
+        // 3 × (800 + 40 VAT) + 750 + 37.50 VAT
+        assertEquals(Arrays.asList("Total Value: SAR 3,307.50", "Total Value: SAR 3,307.50", "Value: SAR 3,307.50",
+                "Total Amount: SAR 3,150.00", "VAT (5%): SAR 157.50", "Grand Total: SAR 3,307.50"),
+                figures(main, openOrder(main, "SO-1002"), "SO-1002"));
 
-        OrderDetailedActivity detail = openStarted(main, OrderDetailedActivity.class);
-        waitForText(detail, "Order No: SO-1001");
-        waitForText(detail, "21 Aug 2026");
-        clickInRow(detail, "Invoice #SO-1001-1", R.id.tv_view_invoice);
-        waitForText(detail, "Nokia 105 Dual SIM");
-        assertTrue(shownText(detail.getWindow().getDecorView()).contains("Grand Total"));
+        tap(main.findViewById(R.id.rb_complete_orders));
+        OrderDetailedActivity delivered = openOrder(main, "SO-1001");
+        waitForText(delivered, "21 Aug 2026");
+        // 10 × (90 + 4.50 VAT), invoiced as INV-23988 for 945
+        assertEquals(Arrays.asList("Total Value: SAR 945.00", "Total Value: SAR 945.00", "Value: SAR 945.00",
+                "Total Amount: SAR 900.00", "VAT (5%): SAR 45.00", "Grand Total: SAR 945.00"),
+                figures(main, delivered, "SO-1001"));
+        waitForText(delivered, "Nokia 105 Dual SIM");
     }
 }
