@@ -3,6 +3,7 @@ package mobileapp.axiom.com.partnerapp2.order_request;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import org.junit.Test;
 
@@ -16,7 +17,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
 public class BrandsTest extends CatalogueScreens {
 
-    /** Job 10: the mobiles' brands and best sellers come from the server; a brand opens its products. */
+    /** Job 10: the mobiles' brands and best sellers come from the server; a brand opens its products, a tap on a best seller opens it. */
     @Test
     public void brandOpensItsProducts() {
         MainActivity main = logInToHome();
@@ -33,5 +34,12 @@ public class BrandsTest extends CatalogueScreens {
         waitFor(() -> !texts(products.getView(), R.id.handset_item_name).isEmpty());
         assertEquals("Apple", text(products.getView(), R.id.product_list_title));
         assertEquals(Collections.singletonList("iPhone 15 128GB"), texts(products.getView(), R.id.handset_item_name));
+
+        main.onBackPressed();
+        waitForFrame(main, BrandsFragment.class);
+        tap((View) inRow(main, "nova 12 256GB", R.id.rl_root).getParent());
+        ProductListFragment best = waitForFrame(main, ProductListFragment.class);
+        waitFor(() -> !texts(best.getView(), R.id.handset_item_name).isEmpty());
+        assertEquals(Collections.singletonList("nova 12 256GB"), texts(best.getView(), R.id.handset_item_name));
     }
 }
