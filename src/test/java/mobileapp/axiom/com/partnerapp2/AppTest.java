@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -25,6 +26,10 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -44,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.fcm.AxiomFireBaseMessagingService;
 import mobileapp.axiom.com.partnerapp2.home.SideMenuModel;
@@ -519,6 +526,30 @@ public abstract class AppTest {
     /** Opens the next activity the screen starts, which must be of the class. */
     protected static <T extends Activity> T openStarted(Activity from, Class<T> type) {
         return open(type, startedIntent(from, type));
+    }
+
+    // ---- Camera scanner
+
+    /**
+     * Taps the screen's camera icon, opens the scanner it starts and scans the codes there: a tap
+     * on Scan, then the camera's reading (there is no camera), for each.
+     */
+    protected static CustomScannerActivity openScanner(Activity from, String... codes) {
+        shadowOf(from.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(from.findViewById(R.id.iv_cam_scan));
+        CustomScannerActivity scanner = open(CustomScannerActivity.class, startedIntent(from, CustomScannerActivity.class));
+        BarcodeCallback camera = ReflectionHelpers.getField(scanner, "callback");
+        for (String code : codes) {
+            click(scanner, R.id.btn_scan);
+            camera.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.CODE_128), null));
+        }
+        return scanner;
+    }
+
+    /** Waits until the scanner has ended, and hands the result it set back to the screen that started it. */
+    protected static void answerScan(Activity from, CustomScannerActivity scanner) {
+        waitFor(scanner::isFinishing);
+        shadowOf(from).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
     // ---- Dialogs

@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -34,15 +26,10 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
     @Test
     public void scannedDevicesAreSoldToAConsumer() {
         MainActivity main = openConsumerOrder();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(main, R.id.iv_cam_scan);
-        Intent scan = shadowOf(main).getNextStartedActivity();
-        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan).setup().get();
-        click(scanner, R.id.btn_scan);
-        BarcodeCallback camera = ReflectionHelpers.getField(scanner, "callback");
-        camera.barcodeResult(new BarcodeResult(new Result("356789012345671", null, null, BarcodeFormat.CODE_128), null));
+        CustomScannerActivity scanner = openScanner(main, "356789012345671");
         click(scanner, R.id.tv_done);
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        answerScan(main, scanner);
         waitForText(main, "Galaxy A25 128GB Black");
 
         enter(main, "353456789012341");

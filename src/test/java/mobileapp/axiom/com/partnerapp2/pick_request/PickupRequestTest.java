@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -18,15 +17,10 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -178,18 +172,10 @@ public class PickupRequestTest extends PickupScreens {
      * hands its answer back and returns the complaint screen the last code opens.
      */
     private static Intent scan(MainActivity main, String... imeis) {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tap(main.findViewById(R.id.iv_cam_scan));
-        Intent request = startedIntent(main, CustomScannerActivity.class);
-        CustomScannerActivity scanner = open(CustomScannerActivity.class, request);
-        BarcodeCallback camera = ReflectionHelpers.getField(scanner, "callback");
-        for (String imei : imeis) {
-            click(scanner, R.id.btn_scan);
-            camera.barcodeResult(new BarcodeResult(new Result(imei, null, null, BarcodeFormat.CODE_128), null));
-        }
+        CustomScannerActivity scanner = openScanner(main, imeis);
         click(scanner, R.id.tv_done);
         assertTrue(scanner.isFinishing());
-        shadowOf(main).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        answerScan(main, scanner);
         return startedIntent(main, CaptureComplaintDetailActivity.class);
     }
 

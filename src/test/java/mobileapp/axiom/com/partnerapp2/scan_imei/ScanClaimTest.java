@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,16 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
@@ -125,17 +116,9 @@ public class ScanClaimTest extends AppTest {
 
     /** Opens the camera scanner and feeds it the codes, one tap on Scan each, until it returns its result. */
     private static void scan(MainActivity main, String... codes) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(main, R.id.iv_cam_scan);
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, request.intent).setup().get();
-        BarcodeCallback callback = ReflectionHelpers.getField(scanner, "callback");
-        for (String code : codes) {
-            click(scanner, R.id.btn_scan);
-            callback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.CODE_128), null));
-        }
+        CustomScannerActivity scanner = openScanner(main, codes);
         waitFor(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        answerScan(main, scanner);
     }
 }
