@@ -3,9 +3,6 @@ package mobileapp.axiom.com.partnerapp2.my_deals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
-
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -14,9 +11,7 @@ import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.cart.CheckoutFragment;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
-import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
-import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
-import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
+import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class DealOrderTest extends OrdersTestSupport {
@@ -31,20 +26,8 @@ public class DealOrderTest extends OrdersTestSupport {
         dealer().put("ZoneTrackingStatus", true);
         MainActivity main = logIn();
         waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
-        click(main, R.id.order_now);
-        waitForFrame(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
-        RecyclerView brands = waitForFrame(main, BrandsFragment.class).getView().findViewById(R.id.rv_brands);
-        waitFor(() -> count(brands) == 4);
-        tap(brands.getChildAt(1));
-        RecyclerView products = waitForFrame(main, ProductListFragment.class).getView().findViewById(R.id.product_list_recycler_view);
-        waitForText(products, "Galaxy A15 128GB Black");
-        tap(rowWith(products, "Galaxy A15 128GB Black").findViewById(R.id.handset_item_deal_price));
-        Dialog deal = dialogWith(R.id.et_price);
-        touchAndType(deal.findViewById(R.id.et_qty), "3");
-        touchAndType(deal.findViewById(R.id.et_price), "610");
-        tap(deal.findViewById(R.id.btn_submit));
-        clickInDialog(R.id.cod_img);
-        clickInDialog(R.id.alert_proceed);
+        CatalogueScreens.requestDealPrice(main, 1, "Galaxy A15 128GB Black", "610");
+        CatalogueScreens.payCash();
         click(main, R.id.cart);
         waitForText(main, "Galaxy A15 128GB Black");
         click(main, R.id.cart_place_order);

@@ -27,7 +27,7 @@ public abstract class CatalogueScreens extends AppTest {
     }
 
     /** Picks cash in the sales-type dialog that the first add to the cart shows. */
-    protected static void payCash() {
+    public static void payCash() {
         Dialog salesType = dialogWith(R.id.cod_img);
         salesType.findViewById(R.id.cod_img).performClick();
         salesType.findViewById(R.id.alert_proceed).performClick();
@@ -49,11 +49,22 @@ public abstract class CatalogueScreens extends AppTest {
     }
 
     /** The mobiles' products of the brand at the position of the brand strip (0 is "All"). */
-    protected static ProductListFragment mobilesOfBrand(MainActivity main, int brand) {
+    public static ProductListFragment mobilesOfBrand(MainActivity main, int brand) {
         RecyclerView strip = mobileBrands(main).getView().findViewById(R.id.rv_brands);
         layOut(strip).getChildAt(brand).performClick();
         ProductListFragment list = waitForFrame(main, ProductListFragment.class);
         waitFor(() -> !texts(list.getView(), R.id.handset_item_name).isEmpty());
+        return list;
+    }
+
+    /** Asks a deal price for three of the product from the products of the brand at the strip's position; returns their list. */
+    public static RecyclerView requestDealPrice(MainActivity main, int brand, String product, String price) {
+        RecyclerView list = mobilesOfBrand(main, brand).getView().findViewById(R.id.product_list_recycler_view);
+        tap(rowWith(list, product).findViewById(R.id.handset_item_deal_price));
+        Dialog deal = dialogWith(R.id.et_price);
+        touchAndType(deal.findViewById(R.id.et_qty), "3");
+        touchAndType(deal.findViewById(R.id.et_price), price);
+        tap(deal.findViewById(R.id.btn_submit));
         return list;
     }
 }

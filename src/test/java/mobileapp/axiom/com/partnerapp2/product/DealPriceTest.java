@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -48,17 +46,6 @@ public class DealPriceTest extends CatalogueScreens {
         assertEquals(main.getString(R.string.deal_price_msg), message);
         assertTrue(message, message.contains("too low"));
         assertNull(AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "ITM-IP15-128", true));
-    }
-
-    /** Asks a deal price for three of the product from the products of the brand at the strip's position; returns their list. */
-    private static RecyclerView requestDealPrice(MainActivity main, int brand, String product, String price) {
-        RecyclerView list = mobilesOfBrand(main, brand).getView().findViewById(R.id.product_list_recycler_view);
-        clickIn(rowWith(list, product), R.id.handset_item_deal_price);
-        Dialog deal = dialogWith(R.id.et_price);
-        ((TextView) deal.findViewById(R.id.et_qty)).setText("3");
-        ((TextView) deal.findViewById(R.id.et_price)).setText(price);
-        deal.findViewById(R.id.btn_submit).performClick();
-        return list;
     }
 
     private static CartSectionModel dealLine(MainActivity main) {
