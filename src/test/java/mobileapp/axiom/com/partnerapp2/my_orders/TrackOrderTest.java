@@ -14,13 +14,26 @@ import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
 public class TrackOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 24: an order placed from the cart is tracked under My Orders > Pending, and the delivered
-     * SO-1001 under Complete with its delivery steps: list row, details and invoice give each
-     * order's value with VAT, and the invoice's total amount and VAT add up to it.
+     * Job 24: the delivered SO-1001 is tracked under My Account > My Orders > Complete with its
+     * delivery steps, and an order placed from the cart under My Orders > Pending: list row, details
+     * and invoice give each order's value with VAT, and the invoice's total amount and VAT add up to it.
      */
     @Test
     public void ordersShowStepsAndInvoicesWithVat() {
         MainActivity main = logIn();
+        click(main, R.id.my_account);
+        clickText(main, "My Orders");
+        waitForFrame(main, MyOrdersTabFragment.class);
+        tap(main.findViewById(R.id.rb_complete_orders));
+        OrderDetailedActivity delivered = openOrder(main, "SO-1001");
+        waitForText(delivered, "21 Aug 2026");
+        // 10 × (90 + 4.50 VAT), invoiced as INV-23988 for 945
+        assertEquals(Arrays.asList("Total Value: SAR 945.00", "Total Value: SAR 945.00", "Value: SAR 945.00",
+                "Total Amount: SAR 900.00", "VAT (5%): SAR 45.00", "Grand Total: SAR 945.00"),
+                figures(main, delivered, "SO-1001"));
+        waitForText(delivered, "Nokia 105 Dual SIM");
+
+        main.onBackPressed();
         putInCart(main, "CASH", "2001", 3);
         putInCart(main, "CASH", "2004", 1);
         click(main, R.id.cart);
@@ -34,14 +47,5 @@ public class TrackOrderTest extends OrdersTestSupport {
         assertEquals(Arrays.asList("Total Value: SAR 3,307.50", "Total Value: SAR 3,307.50", "Value: SAR 3,307.50",
                 "Total Amount: SAR 3,150.00", "VAT (5%): SAR 157.50", "Grand Total: SAR 3,307.50"),
                 figures(main, openOrder(main, "SO-1002"), "SO-1002"));
-
-        tap(main.findViewById(R.id.rb_complete_orders));
-        OrderDetailedActivity delivered = openOrder(main, "SO-1001");
-        waitForText(delivered, "21 Aug 2026");
-        // 10 × (90 + 4.50 VAT), invoiced as INV-23988 for 945
-        assertEquals(Arrays.asList("Total Value: SAR 945.00", "Total Value: SAR 945.00", "Value: SAR 945.00",
-                "Total Amount: SAR 900.00", "VAT (5%): SAR 45.00", "Grand Total: SAR 945.00"),
-                figures(main, delivered, "SO-1001"));
-        waitForText(delivered, "Nokia 105 Dual SIM");
     }
 }
