@@ -94,6 +94,10 @@ public class CustomScannerActivity extends BaseActivity implements AppUtils.OnAl
             // Validates at once in single mode. In multi mode it waits until the distinct count
             // equals scanLimit exactly.
             if (isForResult && (!isMultipleScan || scanLimit == multipleImeis.size())) {
+                if (!isMultipleScan) {
+                    multipleImeis.clear();
+                    multipleImeis.add(strResult);
+                }
                 validateMultipleIMEI();
 
             } else {
