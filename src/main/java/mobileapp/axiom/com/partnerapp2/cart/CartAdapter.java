@@ -154,10 +154,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (offerSlab == null) {
             unitPrice = offerData.getUnitPrice();
             taxAmount = offerData.getUnitTax();
-            // Float.parseFloat throws on a null or non-numeric string, so both receipt fields must
-            // hold numbers when no slab matches.
-            recieptPrice = Float.parseFloat(offerData.getReciept_price());
-            recieptTax = Float.parseFloat(offerData.getReciept_tax());
+            // The receipt fields are read the same way as in the plain-item path.
+            recieptPrice = AppUtils.parseFloat(offerData.getReciept_price());
+            recieptTax = AppUtils.parseFloat(offerData.getReciept_tax());
         } else {
             unitPrice = Float.parseFloat(offerSlab.getPOSPRICE());
             taxAmount = Float.parseFloat(offerSlab.getPOSPRICETAX());
@@ -295,9 +294,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             productData.setAvailQty(0);
         }
 
+        // A recycled holder may have been disabled by an approved-deal item.
+        holder.itemBinding.tvQuantity.setEnabled(true);
+        holder.itemBinding.ivPlus.setEnabled(true);
+        holder.itemBinding.ivMinus.setEnabled(true);
+
         // Deal-price items have their own binding and counter; the rest of this method does not
         // apply to them.
         if (productData.isDpItem()) {
+            holder.itemBinding.tvCreditNoteMsg.setVisibility(View.GONE);
             holder.itemBinding.handsetItemDealPrice.setVisibility(View.GONE);
             holder.itemBinding.handsetItemDealAccepted.setVisibility(View.VISIBLE);
             handleDpProductData(holder, position, productData);
@@ -473,11 +478,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int availableQuantity = productData.getAvailQty() - (promoItems + dpSelectedItems);
         updateMaxQuantityCheck(holder.itemBinding.handsetItemStock, productData.getSelectQty(), availableQuantity);
 
-        // For deal items the counter builder is not reconfigured; only the text field is disabled.
+        // For deal items the counter builder is not reconfigured; the text field and the plus and
+        // minus views are disabled.
         if (!TextUtils.isEmpty(productData.getoDTIDSEQ())) {
             // disable editing of quantity , if it is deal item
             holder.itemBinding.tvQuantity.setText(String.valueOf(productData.getSelectQty()));
             holder.itemBinding.tvQuantity.setEnabled(false);
+            holder.itemBinding.ivPlus.setEnabled(false);
+            holder.itemBinding.ivMinus.setEnabled(false);
             updateMaxQuantityCheck(holder.itemBinding.handsetItemStock, productData.getSelectQty(), availableQuantity);
         } else {
 
@@ -1082,9 +1090,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             });
                             return;
                         }
-                        // The in-memory selection changes before AddToCartHelper responds. Neither
-                        // onFailure nor the offline return below changes it back.
-                        pbProductItem.setSelectedQty(inserted);
+                        // The in-memory selection changes only once the row is saved.
                         new AddToCartHelper(mContext, new AddToCartHelper.AddToCartListener() {
                             @Override
                             public void addToCart() {
@@ -1116,6 +1122,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 // is not told.
                                 if (!CommonUtils.isNetworkConnected(mContext)) {
                                     ToastMessage.getInstance().showLongMessage(mContext.getString(R.string.no_internet));
+                                    notifyDataSetChanged();
                                     return;
                                 }
 
@@ -1123,6 +1130,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     PrefUtils.setShowPreBookSalesType(mContext, false); // do not show the sales type popup again
                                 }
 
+                                pbProductItem.setSelectedQty(inserted);
                                 AppDatabase.getAppDatabase().getCartPreBookingDao().insertPreBookingCartItem(model);
                                 sendPreBookingCartEventData(model);
                                 // Passes the pbCartList index, not the adapter position.
@@ -1134,7 +1142,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             @Override
                             public void onFailure() {
-
+                                notifyDataSetChanged();
                             }
                         }, "N", inserted, true, "", false);
                     }
