@@ -128,6 +128,7 @@ public class CartFragment extends BaseFragment {
                 case R.id.cart_place_order:
                     if (cartAdapter.getCartList().size() == 0 && cartAdapter.getPbCartList().size() == 0) {
                         ToastMessage.getInstance().showLongMessage(getString(R.string.no_item_in_cart));
+                        break;
                     }
                     processPlaceOrder();
                     break;
@@ -256,8 +257,8 @@ public class CartFragment extends BaseFragment {
             offerItem.setPMOTOTALPRICE(received_price);
             offerItem.setPMOTAXOFFPRICE(pmo_taxoff_price);
             offerItem.setPMO_TARGET_QTY(12);
-            offerItem.setReciept_price(Float.parseFloat(cartItem.getReciept_price()));
-            offerItem.setReciept_tax(Float.parseFloat(cartItem.getReciept_tax()));
+            offerItem.setReciept_price(AppUtils.parseFloat(cartItem.getReciept_price()));
+            offerItem.setReciept_tax(AppUtils.parseFloat(cartItem.getReciept_tax()));
             showProgressDialog();
             RetrofitManager.getClient().create(ApiInterface.class).validateAppExclusiveOffers(offerItem.getPMOSEQ(), PrefUtils.getUserId(context)).enqueue(new Callback<OfferItemModel>() {
                 @Override
@@ -548,6 +549,12 @@ public class CartFragment extends BaseFragment {
                     return;
                 }
                 dismissProgressDialog();
+                ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
+                    @Override
+                    public void onTryAgain() {
+                        getCartList();
+                    }
+                });
             }
         });
     }
@@ -1624,8 +1631,8 @@ public class CartFragment extends BaseFragment {
             if (slabs == null) {
                 itemPrice = cartItem.getUnitPrice();
                 itemTax = cartItem.getUnitTax();
-                receiptAmount = Float.parseFloat(cartItem.getReciept_price());
-                receiptTax = Float.parseFloat(cartItem.getReciept_tax());
+                receiptAmount = AppUtils.parseFloat(cartItem.getReciept_price());
+                receiptTax = AppUtils.parseFloat(cartItem.getReciept_tax());
 
             } else {
                 itemPrice = Float.parseFloat(slabs.getPOSPRICE());
@@ -1650,14 +1657,16 @@ public class CartFragment extends BaseFragment {
     }
 
     private void deleteDealOrders(GetCartModel.CartItem cartModel) {
+        boolean removed = false;
         for (int cartItemCount = 0; cartItemCount < cartAdapter.getCartList().size(); cartItemCount++) {
             if (cartAdapter.getCartList().get(cartItemCount).getDealRequestNo().equalsIgnoreCase(cartModel.getDealRequestNo())) {
                 cartAdapter.removeItemAt(cartItemCount);
+                removed = true;
                 break;
             }
         }
         List<CartSectionModel> dealOrderCartItemsList = AppDatabase.getAppDatabase().getCartDao().getDealOrderCartItems(cartModel.getDealRequestNo(), PrefUtils.getUserId(context));
-        if (dealOrderCartItemsList != null && dealOrderCartItemsList.size() == 0) {
+        if (!removed || (dealOrderCartItemsList != null && dealOrderCartItemsList.size() == 0)) {
             return;
         }
         deleteDealOrders(cartModel);
@@ -1706,6 +1715,10 @@ public class CartFragment extends BaseFragment {
                 } else {
                     alertDealPriceBinding.tvMaxQuantity.setVisibility(View.GONE);
                 }
+                if (Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()) <= 0 || Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()) < productData.getDpMinQty()) {
+                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_quantity), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The quantity is stored on the item before the price is checked, so a rejected
                 // price leaves it set.
                 productData.setDp_selected_qty(Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()));
@@ -1713,7 +1726,13 @@ public class CartFragment extends BaseFragment {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
                 }
-                float enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                float enteredPrice;
+                try {
+                    enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (enteredPrice == 0f) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
