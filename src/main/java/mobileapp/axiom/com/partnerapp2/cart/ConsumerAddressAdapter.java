@@ -56,10 +56,12 @@ public class ConsumerAddressAdapter extends RecyclerView.Adapter<ConsumerAddress
         holder.consumerAddressViewBinding.tvMobileNo.setText(consumerCol.getMobileNumber());
 
 
-        // Only rows other than the selected one are repainted gray, so the selected row keeps the
-        // orange background set when it was tapped.
+        // Rows other than the selected one are painted gray, and the selected row is painted
+        // orange, so the highlight survives view recycling.
         if (currentPosition != position)
             holder.consumerAddressViewBinding.llRoot.setBackground(mContext.getResources().getDrawable(R.drawable.gray_stroke_bg));
+        else
+            holder.consumerAddressViewBinding.llRoot.setBackground(mContext.getResources().getDrawable(R.drawable.orange_stroke_bg));
 
         holder.consumerAddressViewBinding.llRoot.setOnClickListener(new View.OnClickListener() {
             @Override
