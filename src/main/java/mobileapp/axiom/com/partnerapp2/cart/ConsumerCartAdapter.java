@@ -170,6 +170,10 @@ public class ConsumerCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         context = holder.itemBinding.getRoot().getContext();
 
+        if (holder.priceWatcher != null) {
+            holder.itemBinding.etPrice.removeTextChangedListener(holder.priceWatcher);
+            holder.priceWatcher = null;
+        }
         holder.itemBinding.etPrice.setText(productData.getConsumerPrice());
         holder.itemBinding.handsetItemPriceLabel.setText(PrefUtils.getCurrencyCode(context));
         holder.itemBinding.handsetItemBrand.setText(productData.getBrandName());
@@ -209,8 +213,14 @@ public class ConsumerCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!TextUtils.isEmpty(productData.getoDTIDSEQ())) {
             holder.itemBinding.tvQuantity.setText(String.valueOf(productData.getSelectQty()));
             holder.itemBinding.tvQuantity.setEnabled(false);
+            holder.itemBinding.ivPlus.setEnabled(false);
+            holder.itemBinding.ivMinus.setEnabled(false);
+            holder.itemBinding.etPrice.setOnTouchListener(null);
             updateMaxQuantityCheck(holder.itemBinding.handsetItemStock, productData.getSelectQty(), availableQty);
         } else {
+            holder.itemBinding.tvQuantity.setEnabled(true);
+            holder.itemBinding.ivPlus.setEnabled(true);
+            holder.itemBinding.ivMinus.setEnabled(true);
             // The counter runs from 1 to availableQty and starts at the current selected quantity.
             holder.builder.incrementalView(holder.itemBinding.ivPlus)
                     .decrementalView(holder.itemBinding.ivMinus)
@@ -299,7 +309,7 @@ public class ConsumerCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
 
-            holder.itemBinding.etPrice.addTextChangedListener(new TextWatcher() {
+            holder.priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -367,7 +377,8 @@ public class ConsumerCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                 }
-            });
+            };
+            holder.itemBinding.etPrice.addTextChangedListener(holder.priceWatcher);
 
         }
 
@@ -562,6 +573,7 @@ public class ConsumerCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public class CartHandsetViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final InfalteCartConsumerHandsetItemBinding itemBinding;
         private final CounterHandler.Builder builder;
+        private TextWatcher priceWatcher;
 
         CartHandsetViewHolder(View itemView) {
             super(itemView);
