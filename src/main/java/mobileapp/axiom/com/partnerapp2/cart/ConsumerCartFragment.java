@@ -98,10 +98,9 @@ public class ConsumerCartFragment extends BaseFragment {
                     ((MainActivity) activity).loadFragment(new CategoryFragment(), true);
                     break;
                 case R.id.cart_place_order:
-                    // processPlaceOrder still runs after the toast, and with an empty list the
-                    // chain stops at the empty check in doPlaceOrderWithSlaCheck.
                     if (cartAdapter.getCartList().size() == 0) {
                         ToastMessage.getInstance().showLongMessage(getString(R.string.no_item_in_cart));
+                        break;
                     }
                     processPlaceOrder();
                     break;
@@ -271,6 +270,12 @@ public class ConsumerCartFragment extends BaseFragment {
             public void onFailure(@NonNull Call<GetCartModel> call, @NonNull Throwable t) {
                 if (getActivity() == null) return;
                 dismissProgressDialog();
+                ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
+                    @Override
+                    public void onTryAgain() {
+                        getCartList();
+                    }
+                });
             }
         });
     }
@@ -335,6 +340,7 @@ public class ConsumerCartFragment extends BaseFragment {
      * item seq. Returns null when the server sent no match, so that row is left out of the list.
      */
     private GetCartModel.CartItem getResultantCartItem(List<GetCartModel.CartItem> responseList, CartSectionModel cartModel) {
+        if (responseList == null) return null;
         GetCartModel.CartItem getCartItem = new GetCartModel.CartItem();
         for (GetCartModel.CartItem itemSeq : responseList) {
             if (cartModel.getItemSeq().equals(itemSeq.getITMSEQ())) {
@@ -611,8 +617,7 @@ public class ConsumerCartFragment extends BaseFragment {
 
 
     /**
-     * An empty list ends the chain here with a toast. This is also how a Place Order tap on an
-     * empty cart finishes.
+     * An empty list ends the chain here with a toast.
      */
     private void doPlaceOrderWithSlaCheck(final List<GetCartModel.CartItem> cartItems) {
         if (cartItems.size() == 0) {
