@@ -232,12 +232,13 @@ public class ConsumerDeliveryFragment extends BaseFragment implements AdapterVie
                     dismissProgressDialog();
                     return;
                 }
-                // This is assigned before the status check, so a failed or empty lookup replaces
-                // the lists loaded earlier as well.
-                consumerListModel = response.body();
+                // Only a successful lookup replaces the model, so a failed lookup keeps the lists
+                // loaded earlier.
+                ConsumerListModel result = response.body();
                 // A status code of 1 is the only success value; every other outcome just shows a
                 // toast. The progress dialog is dismissed on every path.
-                if (consumerListModel != null && consumerListModel.getStatusCode() == 1) {
+                if (result != null && result.getStatusCode() == 1) {
+                    consumerListModel = result;
                     dismissProgressDialog();
                     prepareUi(mobileNumber);
                 } else {
@@ -320,7 +321,9 @@ public class ConsumerDeliveryFragment extends BaseFragment implements AdapterVie
         // size check.
         mobileNumberlengh = TextUtils.isEmpty(consumerListModel.getPhoneCodeList().get(0).getMOBILEDIGITS()) ? 0 : Integer.parseInt(consumerListModel.getPhoneCodeList().get(0).getMOBILEDIGITS());
         // limit the mobile number input to the digits of the first country code
-        setEditTextMaxLength(mobileNumberlengh);
+        if (mobileNumberlengh > 0) {
+            setEditTextMaxLength(mobileNumberlengh);
+        }
         // Consumer fields are filled only for a real search, never for the initial empty-number
         // load.
         if (!TextUtils.isEmpty(mobileNumber) && consumerListModel != null && consumerListModel.getConsumerCol() != null) {
@@ -493,6 +496,9 @@ public class ConsumerDeliveryFragment extends BaseFragment implements AdapterVie
                     // The cart flag is cleared and the whole back stack is popped before the
                     // checkout screen loads, so back navigation cannot return to this cart.
                     PrefUtils.setCartImeiStatus(context, false);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     CartImeiCheckoutFragment cartImeiCheckoutFragment = new CartImeiCheckoutFragment();
                     cartImeiCheckoutFragment.setData(cartImeiPlaceOrderRespModel);
