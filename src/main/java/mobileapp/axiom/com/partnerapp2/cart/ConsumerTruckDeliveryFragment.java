@@ -301,10 +301,11 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
                     return;
                 }
 
-                consumerListModel = response.body();
+                ConsumerListModel body = response.body();
                 // Only status code 1 counts as data. A null body or any other code shows "No Data
                 // Found" and leaves the form unchanged.
-                if (consumerListModel != null && consumerListModel.getStatusCode() == 1) {
+                if (body != null && body.getStatusCode() == 1) {
+                    consumerListModel = body;
                     dismissProgressDialog();
                     prepareUi(mobile);
 
@@ -412,7 +413,9 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
         // The response must hold at least one phone code, because entry 0 is read directly to set
         // the initial length limit.
         mobileNumberlengh = !TextUtils.isEmpty(consumerListModel.getPhoneCodeList().get(0).getMOBILEDIGITS()) ? Integer.parseInt(consumerListModel.getPhoneCodeList().get(0).getMOBILEDIGITS()) : 0;
-        setEditTextMaxLength(mobileNumberlengh);
+        if (mobileNumberlengh > 0) {
+            setEditTextMaxLength(mobileNumberlengh);
+        }
 
         // The form is filled only after a search by a non-empty number.
         if (!TextUtils.isEmpty(number) && consumerListModel != null && consumerListModel.getConsumerCol() != null) {
@@ -649,7 +652,7 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
             fragment.setSalesType(PrefUtils.getSalesType(context));
             fragment.setIsDealOrderItem(false);
             fragment.setDealItemExists(false);
-            ((MainActivity) getActivity()).loadFragment(fragment, true);
+            ((MainActivity) activity).loadFragment(fragment, true);
             // After the order, the user's local cart, slab, promo and pre-booking rows are
             // deleted, and the sales-type and consumer preferences are reset.
             AppDatabase.getAppDatabase().getCartDao().deleteCartForUser(PrefUtils.getUserId(context));
