@@ -65,8 +65,7 @@ public class CreditNoteValidate {
             }
 
             // A note whose CNPSEQ appears in neither the include nor the exclude list applies to
-            // every item. If any such note exists, the include rules below are not evaluated for
-            // this item.
+            // every item. The include rules below are still evaluated for this item.
             boolean isInCnp=false;
             //credit notes whose cnp has no include/exclude entries apply directly
             for(CreditNoteModel.CreditNote creditNote : creditNotes){
@@ -92,7 +91,6 @@ public class CreditNoteValidate {
             }
             if(isInCnp){
                 listHashMap.put(cartItem, currentCreditNotes);
-                continue;
             }
 
             for (CreditNoteModel.IncluddCol incluedCol : includedCol) {
@@ -104,9 +102,11 @@ public class CreditNoteValidate {
                 }
 
                 // ITEM entries are matched by ITMSEQ above, so the ITEM case only moves on to the
-                // next include entry. ANY adds the note with no exclusion check.
+                // next include entry. ANY adds the note unless the item is excluded.
                 switch (incluedCol.getCILTYPE()) {
                     case CN_TYPE_ANY:
+                        if (isInExclusiveCreditNotes(cartItem, incluedCol, excludedCol))
+                            continue;
                         addCreditNoteToCartItem(creditNotes, currentCreditNotes, incluedCol);
                         break;
                     case CN_TYPE_ITEM:
@@ -114,7 +114,7 @@ public class CreditNoteValidate {
 
                     case CN_TYPE_MODEL:
                         if (incluedCol.getMDLSEQ().equalsIgnoreCase(cartItem.getMDLSEQ())) {
-                            // Exclusions are consulted only for MODEL, BRAND and CATEGORY
+                            // Exclusions are consulted only for ANY, MODEL, BRAND and CATEGORY
                             // includes, and only against exclusions with the same CNPSEQ.
                             if (isInExclusiveCreditNotes(cartItem, incluedCol, excludedCol))
                                 continue;
