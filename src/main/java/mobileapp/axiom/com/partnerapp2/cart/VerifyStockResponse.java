@@ -3,6 +3,7 @@ package mobileapp.axiom.com.partnerapp2.cart;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.PrimaryKey;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
@@ -426,7 +427,7 @@ public class VerifyStockResponse {
         @JsonProperty("RECIEPT_TAX")
         private String reciept_tax;
 
-        @JsonProperty("PRP_TAX_PERCENT")
+        @JsonIgnore
         private String consumer_tax_percent;
 
         @JsonProperty("PPL_SEQ")
