@@ -1,5 +1,6 @@
 package mobileapp.axiom.com.partnerapp2.category;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -76,6 +77,10 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private boolean mIsResumed;
 
+    private boolean mReloadOnResume;
+
+    private LiveData<List<BannerSectionModel>> liveBanners;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentCategoryBinding =DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false);
@@ -101,6 +106,9 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
     public void onDestroyView() {
         // Runs before super so getContext() is still available for the analytics call.
         sendEventData();
+        if (liveBanners != null) {
+            liveBanners.removeObservers(this);
+        }
         super.onDestroyView();
     }
 
@@ -108,6 +116,11 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
     public void onResume() {
         super.onResume();
         mIsResumed = true;
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            dismissProgressDialog();
+            loadCategoryData();
+        }
     }
 
     @Override
@@ -126,14 +139,14 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
         activity = getActivity();
         fragmentCategoryBinding.swipeRefreshLayout.setOnRefreshListener(this);
         fragmentCategoryBinding.categoryRecyclerView.setHasFixedSize(true);
-        categoryRecyclerViewDataAdapter = new CategoryRecyclerViewDataAdapter(getActivity(),this,adapterMenuListener);
+        categoryRecyclerViewDataAdapter = new CategoryRecyclerViewDataAdapter(getActivity(),getViewLifecycleOwner(),adapterMenuListener);
         fragmentCategoryBinding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         fragmentCategoryBinding.categoryRecyclerView.setAdapter(categoryRecyclerViewDataAdapter);
 
         // The pager is driven by the database, not the response: insertBannerSectionsOnDelete in
         // showCategorySections triggers this observer.
-        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).
-                observe(this, new Observer<List<BannerSectionModel>>() {
+        liveBanners = AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode);
+        liveBanners.observe(this, new Observer<List<BannerSectionModel>>() {
                     @Override
                     public void onChanged(@Nullable List<BannerSectionModel> bannerSectionModels) {
                         if (bannerSectionModels!=null) {
@@ -215,6 +228,8 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
                             // showCategorySections is not passed on.
                             if (mIsResumed) {
                                 dismissProgressDialog();
+                            } else {
+                                mReloadOnResume = true;
                             }
                             stopRefreshing();
 
@@ -228,6 +243,8 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
                 t.printStackTrace();
                 if (mIsResumed) {
                     dismissProgressDialog();
+                } else {
+                    mReloadOnResume = true;
                 }
                 stopRefreshing();
             }
@@ -383,6 +400,7 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
             // A title is set only for the "what others buy" section; any other id gets an empty
             // name.
             String sectionName = (sectionId == Section.WHAT_OTHERS_BUY.getValue() ? getContext().getResources().getString(R.string.what_others_are_buying) : "");
+            bundle = new Bundle();
             bundle.putString("CategoryCode", "");
             bundle.putString("BrandCode", "");
             bundle.putInt("SectionId", sectionId);
