@@ -359,6 +359,8 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
                     unitTax = cartItemModel.getUnitPriceTax();
                     fakepriceTodifY = cartItemModel.getCreditAmount();
                     unitPriceLocation = cartItemModel.getLocationSeq();
+                    receiptPrice = AppUtils.parseFloat(sectionModel.getReciept_price());
+                    receiptTax = AppUtils.parseFloat(sectionModel.getReciept_tax());
                 }
 
                 // Quantities from the map are summed, and that total selects the slab.
@@ -374,12 +376,12 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
                         if (totalQyt >= slab.getPRPMINQTY() && totalQyt <= slab.getPRPMAXQTY()) {
                             unitPrice = slab.getPRPACTUALPRICE();
                             unitTax = slab.getUNITTAXVALUE();
+                            fakepriceTodifY = 0;
 
                             receiptPrice = AppUtils.parseFloat(sectionModel.getReciept_price());
                             receiptTax = AppUtils.parseFloat(sectionModel.getReciept_tax());
                             // The receipt-price override is re-applied against the slab price only
-                            // when the model-level check passes. Otherwise the credit computed
-                            // above is kept.
+                            // when the model-level check passes. Otherwise there is no credit.
                             if (AddToCartHelper.isModelLevelFakePriceApplied(cartItems, totalQyt, receiptPrice) && receiptPrice > unitPrice) {
                                 fakepriceTodifY = (receiptPrice + receiptTax) - (unitPrice + unitTax);
                                 unitPrice = receiptPrice;
