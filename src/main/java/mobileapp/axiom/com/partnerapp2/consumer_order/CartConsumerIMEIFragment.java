@@ -393,8 +393,8 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
 
     /**
      * Merges a server reply into the adapter's own list in place and returns that same list. A
-     * reply row whose ITMCODE matches an existing row adds one to that row's quantity and appends
-     * its IMEI there. Only reply rows with no matching code are checked against ISIMEIVALID.
+     * valid reply row whose ITMCODE matches an existing row adds one to that row's quantity and
+     * appends its IMEI there. Invalid reply rows are never merged and are collected for the alert.
      */
     private List<CartImeiResponseModel.ImeiList> handleCartImeiResponse(List<CartImeiResponseModel.ImeiList> newCartImeiList) {
 
@@ -412,7 +412,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
 
             for (CartImeiResponseModel.ImeiList itemOld : oldCartImeiList) {
 
-                if (itemOld.getITMCODE().equalsIgnoreCase(itemNew.getITMCODE())) {
+                if (itemOld.getITMCODE().equalsIgnoreCase(itemNew.getITMCODE()) && itemNew.getISIMEIVALID().equalsIgnoreCase("Y")) {
 
                     isExist = true;
                     int qty = itemOld.getQty();
