@@ -81,6 +81,10 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onFailure(@NonNull Call<FeedbackTypeModel> call, @NonNull Throwable t) {
+                if (mBinding == null) {
+                    return;
+                }
+                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
     }
@@ -162,6 +166,9 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onFailure(@NonNull Call<FeedbackModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
+                if (mBinding == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
