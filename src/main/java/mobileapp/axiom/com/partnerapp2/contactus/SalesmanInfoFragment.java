@@ -65,14 +65,15 @@ public class SalesmanInfoFragment extends BaseFragment {
         salesUserContactAdapter = new SalesUserContactAdapter(context);
         dataBinding.evHierarchyList.setLayoutManager(new LinearLayoutManager(context));
         dataBinding.evHierarchyList.setAdapter(salesUserContactAdapter);
-        getSalesUserInfo();
         dataBinding.progressBar.setVisibility(View.VISIBLE);
+        getSalesUserInfo();
     }
 
     private void getSalesUserInfo() {
         // When offline, an alert is shown and no request is made. The empty state is not switched
         // on.
         if (!CommonUtils.isNetworkConnected(getContext())) {
+            dataBinding.progressBar.setVisibility(View.GONE);
             PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.no_internet), getString(R.string.ok),
                     (PAAlerts.OnAlertClickListener) null);
             return;
