@@ -185,7 +185,7 @@ public class CreditNotePickerFragment extends DialogFragment {
      * Restores the cart's earlier choices by setting the apply flag on each note whose CNSNUMBER
      * is in the passed IDs. If no ID list was passed, the flags stay as received. When the cart
      * has mixed brands, only notes with an included entry of type "ANY" (case-insensitive) are
-     * kept. A note with two such entries is added twice.
+     * kept. A note is added once, however many such entries it has.
      */
     private List<CreditNoteModel.CreditNote> checkNoteSelection(
             List<CreditNoteModel.CreditNote> notes, List<CreditNoteModel.IncluddCol> includddCol) {
@@ -208,6 +208,7 @@ public class CreditNotePickerFragment extends DialogFragment {
                     if (creditNote.getCNPSEQ().equalsIgnoreCase(eachIncluddCol.getCNPSEQ())) {
                         if (eachIncluddCol.getCILTYPE().equalsIgnoreCase("ANY")) {
                             finalCreditNotes.add(creditNote);
+                            break;
                         }
                     }
                 }
