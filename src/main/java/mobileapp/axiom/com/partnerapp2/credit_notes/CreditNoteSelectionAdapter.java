@@ -98,7 +98,7 @@ public class CreditNoteSelectionAdapter extends EndlessAdapter {
         creditNoteViewHolder.code.setText(String.format(mContext.getString(R.string.hash_), model.getCNSNUMBER()));
         String amount = "", status = model.getCNSAPPLYSTATUS();
         // A null status throws NullPointerException here. Any status other than N, Y or P leaves
-        // amount empty, so the amount text is not set for that row.
+        // amount empty, so the amount text is cleared for that row.
         switch (status) {
             case "N":
                 amount = model.getCNSBALANCEAMOUNT();
@@ -122,6 +122,8 @@ public class CreditNoteSelectionAdapter extends EndlessAdapter {
 
         if (!TextUtils.isEmpty(amount))
             creditNoteViewHolder.amount.setText(StringUtils.getFloatingDecimalString(amount));
+        else
+            creditNoteViewHolder.amount.setText("");
         creditNoteViewHolder.currencyName.setText(PrefUtils.getCurrencyCode(mContext));
         String expDate = AppUtils.convertDateToString(model.getCNSACTIVETO(), "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy");
         creditNoteViewHolder.expiryDate.setText(String.format(mContext.getString(R.string.expiry_date_text), expDate));
