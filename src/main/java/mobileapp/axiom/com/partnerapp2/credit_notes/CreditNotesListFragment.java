@@ -148,8 +148,18 @@ public class CreditNotesListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CreditNoteModel> call, Throwable t) {
-                // On failure the list and the empty view are left as they were.
+                // On failure the list and the empty view are left as they were. Try again repeats
+                // the request for the same mPageNo.
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
+                ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
+                    @Override
+                    public void onTryAgain() {
+                        getCreditNotes();
+                    }
+                });
             }
         });
 
