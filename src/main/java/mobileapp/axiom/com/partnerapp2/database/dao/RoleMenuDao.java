@@ -82,8 +82,11 @@ public abstract class RoleMenuDao {
                     public LiveData<List<SideMenuModel.RoleMenu>> apply(final List<SideMenuModel.RoleMenu> inputRoles) {
                         final MediatorLiveData<List<SideMenuModel.RoleMenu>> roleMediatorLiveData = new MediatorLiveData<>();
 
-                        // An empty role list adds no sources, so the returned mediator never
-                        // emits.
+                        // An empty role list adds no sources, so the empty list is emitted
+                        // directly.
+                        if (inputRoles.isEmpty()) {
+                            roleMediatorLiveData.setValue(inputRoles);
+                        }
                         for (final SideMenuModel.RoleMenu roleMenu : inputRoles) {
                             roleMediatorLiveData.addSource(getLiveRoleSubMenus(roleMenu.getMenuCode()),
                                     new Observer<List<SideMenuModel.SubMenu>>() {
