@@ -100,6 +100,8 @@ public class ConsumerOffersFragment extends BaseFragment {
         if (CommonUtils.isNetworkConnected(getActivity().getApplicationContext())) {
             loadOrders();
         } else {
+            if (mPageNo > 1)
+                mPageNo--;
             if (getView() != null) {
                 Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
             }
@@ -154,6 +156,8 @@ public class ConsumerOffersFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<DealerOffersModel> call, Throwable t) {
+                if (mPageNo > 1)
+                    mPageNo--;
                 dismissProgressDialog();
             }
         });
