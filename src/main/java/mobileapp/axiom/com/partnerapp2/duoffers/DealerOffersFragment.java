@@ -37,7 +37,8 @@ public class DealerOffersFragment extends BaseFragment {
     private DealerOfferAdapter dealerOfferAdapter;
     private OnRefreshDataListener mRefreshDataListener;
     /**
-     * The page number is 1-based. Only onLoad advances it, and nothing in this class resets it.
+     * The page number is 1-based. Only onLoad advances it, and a load that fails or is not sent
+     * steps it back.
      */
     private int mPageNo = 1;
 
@@ -119,6 +120,8 @@ public class DealerOffersFragment extends BaseFragment {
         if (CommonUtils.isNetworkConnected(getActivity().getApplicationContext())) {
             loadOrders();
         } else {
+            if (mPageNo > 1)
+                mPageNo -= 1;
             if (getView() != null)
                 Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
         }
@@ -153,11 +156,15 @@ public class DealerOffersFragment extends BaseFragment {
                     return;
                 // unauthorized or forbidden
                 if (response.code() == 401 || response.code() == 403) {
+                    if (mPageNo > 1)
+                        mPageNo -= 1;
                     dismissProgressDialog();
                     return;
                 }
                 DealerOffersModel dealerOffersModel = response.body();
                 if (dealerOffersModel == null) {
+                    if (mPageNo > 1)
+                        mPageNo -= 1;
                     dismissProgressDialog();
                     return;
                 }
@@ -180,8 +187,10 @@ public class DealerOffersFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<DealerOffersModel> call, Throwable t) {
-                // A network failure only closes the dialog. The list, the empty view and mPageNo
-                // stay as they were.
+                // A network failure closes the dialog and steps mPageNo back. The list and the
+                // empty view stay as they were.
+                if (mPageNo > 1)
+                    mPageNo -= 1;
                 dismissProgressDialog();
             }
         });
