@@ -65,9 +65,11 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
 
-        // A new TextToSpeech is built for every message; speech happens in onInit once the engine
-        // is ready, as well as in speakNow from handleNow.
-        tts = new TextToSpeech(getApplicationContext(), this);
+        // A TextToSpeech is built for the first message and reused; speech happens in onInit once
+        // the engine is ready, as well as in speakNow from handleNow.
+        if (tts == null) {
+            tts = new TextToSpeech(getApplicationContext(), this);
+        }
 
         // Check if message contains a data payload
         if (remoteMessage.getData().size() > 0) {
@@ -163,8 +165,9 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
         }
         intent.putExtra("load_fragment", "notifications");
 
-        // Request code 0 with FLAG_ONE_SHOT: the PendingIntent can be fired only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // The notification's id as request code with FLAG_ONE_SHOT: each notification's
+        // PendingIntent can be fired once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, PrefUtils.getNotificationId(getApplicationContext()) + 1, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(
@@ -240,7 +243,7 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
         intent.putExtras(bundle);
         intent.putExtra(IS_GCM_MESSAGE, true);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, PrefUtils.getNotificationId(getApplicationContext()) + 1, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(
@@ -299,14 +302,21 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
                 try {
                     final URL url = new URL(fbModel.getImagePath());
                     HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                    connection.setDoInput(true);
-                    connection.connect();
-                    InputStream input = connection.getInputStream();
-
-                    // decodeStream returns null for data it cannot decode. RxJava 2 does not emit
-                    // null, so a null result or a caught IOException ends in the error consumer,
-                    // not in accept.
-                    return BitmapFactory.decodeStream(input);
+                    try {
+                        connection.setDoInput(true);
+                        connection.connect();
+                        InputStream input = connection.getInputStream();
+                        try {
+                            // decodeStream returns null for data it cannot decode. RxJava 2 does not emit
+                            // null, so a null result or a caught IOException ends in the error consumer,
+                            // not in accept.
+                            return BitmapFactory.decodeStream(input);
+                        } finally {
+                            input.close();
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -324,6 +334,7 @@ public class AxiomFireBaseMessagingService extends FirebaseMessagingService impl
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        temporaryNotification(fbModel);
                     }
                 });
     }
