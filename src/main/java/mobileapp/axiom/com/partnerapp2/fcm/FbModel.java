@@ -70,6 +70,9 @@ public class FbModel implements Parcelable {
         LINK = in.readString();
         LinkDescArab = in.readString();
         LinkDescEng = in.readString();
+        id = in.readLong();
+        UserId = in.readString();
+        isRead = in.readByte() != 0;
     }
 
     @Ignore
@@ -323,6 +326,9 @@ public class FbModel implements Parcelable {
         dest.writeString(LINK);
         dest.writeString(LinkDescArab);
         dest.writeString(LinkDescEng);
+        dest.writeLong(id);
+        dest.writeString(UserId);
+        dest.writeByte((byte) (isRead ? 1 : 0));
     }
 
     public long getId() {
