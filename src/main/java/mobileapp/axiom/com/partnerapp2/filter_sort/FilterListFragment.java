@@ -137,7 +137,8 @@ public class FilterListFragment extends BaseFragment implements FilterProductsAd
             @Override
             public void onClick(View view) {
                 // Nothing changed: close without a result
-                if (categoryCode.equalsIgnoreCase(bundle.getString("CategoryCode")) && brandCode.equalsIgnoreCase(bundle.getString("BrandCode"))) {
+                if (sameCode(categoryCode, bundle != null ? bundle.getString("CategoryCode") : null)
+                        && sameCode(brandCode, bundle != null ? bundle.getString("BrandCode") : null)) {
                     getActivity().finish();
                     return;
                 }
@@ -264,6 +265,10 @@ public class FilterListFragment extends BaseFragment implements FilterProductsAd
         ((FilterActivity) getActivity()).loadFragment(filterSelectionFragment, true);
     }
 
+    private static boolean sameCode(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
     /**
      * Fixed category codes. "All" has an empty id and starts as the applied entry.
      */
@@ -291,7 +296,7 @@ public class FilterListFragment extends BaseFragment implements FilterProductsAd
                 // Type "0" is category; any other type is treated as brand.
                 if ("0".equals(selectedFilterType)) {
                     // Category changed: reload the brands for the new category
-                    if (!categoryCode.equalsIgnoreCase(selectedFilter)) {
+                    if (!sameCode(categoryCode, selectedFilter)) {
                         categoryCode = selectedFilter;
                         getCategoryBrands();
                     }
