@@ -69,6 +69,8 @@ public class BaseOfferAdapter extends RecyclerView.Adapter<BaseOfferAdapter.Sing
         holder.itemBinding.productItemImage.setImageUrl(singleItem.getImageUrl());
         if (!TextUtils.isEmpty(singleItem.getBrandName())) {
             holder.itemBinding.productItemBrand.setText(singleItem.getBrandName());
+        } else {
+            holder.itemBinding.productItemBrand.setText("");
         }
 
         holder.itemBinding.productItemName.setText(singleItem.getName());
