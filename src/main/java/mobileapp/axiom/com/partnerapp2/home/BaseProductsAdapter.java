@@ -74,6 +74,8 @@ public class BaseProductsAdapter extends RecyclerView.Adapter<BaseProductsAdapte
         holder.itemBinding.productItemImage.setImageUrl(productData.getItemImageUrl());
         if (!TextUtils.isEmpty(productData.getItemBrandName())) {
             holder.itemBinding.productItemBrand.setText(productData.getItemBrandName());
+        } else {
+            holder.itemBinding.productItemBrand.setText("");
         }
         holder.itemBinding.productItemName.setText(productData.getItemProductName());
         //CartCount
@@ -119,6 +121,7 @@ public class BaseProductsAdapter extends RecyclerView.Adapter<BaseProductsAdapte
                 // wins.
                 if ((sum >= slab.getPRPMINQTY()) && (sum <= slab.getPRPMAXQTY())) {
                     finalPrice = slab.getPRPACTUALPRICE();
+                    creditAmount = 0;
                     receiptPrice = AppUtils.parseFloat(slab.getReciept_price());
                     receiptTax = AppUtils.parseFloat(slab.getReciept_tax());
                     //If fake price is applied, consider reciept_price and reciept_tax instead of other prices for the item
