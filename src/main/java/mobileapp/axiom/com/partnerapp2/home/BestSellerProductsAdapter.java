@@ -48,6 +48,8 @@ public class BestSellerProductsAdapter extends RecyclerView.Adapter<BestSellerPr
         holder.itemBinding.productItemImage.setImageUrl(productData.getImageURL());
         if (!TextUtils.isEmpty(productData.getBrandName())) {
             holder.itemBinding.productItemBrand.setText(productData.getBrandName());
+        } else {
+            holder.itemBinding.productItemBrand.setText("");
         }
         holder.itemBinding.productItemName.setText(productData.getBrandName());
         holder.itemBinding.productItemPrice.setText(StringUtils.getFloatingDecimalString(productData.getActualPrice()));
@@ -82,6 +84,7 @@ public class BestSellerProductsAdapter extends RecyclerView.Adapter<BestSellerPr
         public SingleItemRowHolder(View itemView) {
             super(itemView);
             itemBinding = DataBindingUtil.bind(itemView);
+            itemView.setOnClickListener(this);
             itemBinding.productItemPrice.setPaintFlags(itemBinding.productItemName.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
