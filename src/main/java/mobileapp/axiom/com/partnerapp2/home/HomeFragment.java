@@ -608,14 +608,14 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        // The adapter gets this fragment, the shared timer handler and the menu listener below,
-        // which handles every section tap.
-        adapter = new HomeRecyclerViewDataAdapter(getActivity(), this, mTimerHandler, adapterMenuListener);
+        // The adapter gets the view's lifecycle owner, the shared timer handler and the menu
+        // listener below, which handles every section tap.
+        adapter = new HomeRecyclerViewDataAdapter(getActivity(), getViewLifecycleOwner(), mTimerHandler, adapterMenuListener);
         recyclerView.setAdapter(adapter);
         final ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
-        // Bound to the fragment lifecycle, so updates stop after destroy. Every banner write in
-        // insertHomeSections triggers this callback.
-        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).observe(this, new Observer<List<BannerSectionModel>>() {
+        // Bound to the view lifecycle, so updates stop when the view is destroyed. Every banner
+        // write in insertHomeSections triggers this callback.
+        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).observe(getViewLifecycleOwner(), new Observer<List<BannerSectionModel>>() {
             @Override
             public void onChanged(@Nullable List<BannerSectionModel> bannerSectionModels) {
                 // A null list leaves the current pager untouched. An empty list hides the banner
@@ -673,6 +673,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     if (maxQuatityCount < totalQuatityCount) {
                         alertDealPriceBinding.tvMaxQuantity.setVisibility(View.VISIBLE);
                         alertDealPriceBinding.tvMaxQuantity.setText(String.format(mContext.getString(R.string.only_units_available), maxQuatityCount));
+                    } else if (totalQuatityCount <= 0 || totalQuatityCount < dealSectionModel.getDpMinQty()) {
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_quantity), Toast.LENGTH_LONG).show();
                     } else {
                         alertDealPriceBinding.tvMaxQuantity.setVisibility(View.GONE);
                         // The quantity is stored on the model before the price is checked, so a
@@ -681,7 +683,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         if (TextUtils.isEmpty(alertDealPriceBinding.etPrice.getText().toString())) {
                             Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                         } else {
-                            float finalPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                            float finalPrice;
+                            try {
+                                finalPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // A price of zero is treated the same as an empty field.
                             if (finalPrice == 0) {
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
@@ -960,9 +968,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                 VerifyStockResponse verifyStockResponse = response.body();
                                 if (verifyStockResponse != null && verifyStockResponse.getStatusResponse() != null && verifyStockResponse.getStatusResponse().getStatusCode() == 1) {
                                     dismissProgressDialog();
-                                    // Only an available quantity above 1 opens the product list. A
-                                    // quantity of 1 or less shows the no-stock alert.
-                                    if (AppUtils.parseInt(verifyStockResponse.getResultdata().getAvailQty()) > 1) {
+                                    // Only an available quantity of at least 1 opens the product list. A
+                                    // quantity below 1 shows the no-stock alert.
+                                    if (AppUtils.parseInt(verifyStockResponse.getResultdata().getAvailQty()) >= 1) {
                                         if(productsModel!=null){
                                             cscType[0] = productsModel.getCPCTYPE();
                                             bundle.putString("CategoryCode", productsModel.getCategoryCode());
@@ -1136,8 +1144,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     offerDetail.setPMOTOTALPRICE(totalPrice);
                     offerDetail.setPMOTAXOFFPRICE(offPrice);
                     offerDetail.setPMO_TARGET_QTY(12);
-                    offerDetail.setReciept_price(Float.parseFloat(offerModel.getReciept_price()));
-                    offerDetail.setReciept_tax(Float.parseFloat(offerModel.getReciept_tax()));
+                    offerDetail.setReciept_price(AppUtils.parseFloat(offerModel.getReciept_price()));
+                    offerDetail.setReciept_tax(AppUtils.parseFloat(offerModel.getReciept_tax()));
                     offerDetail.setPromotionSlabList(AppDatabase.getAppDatabase().getPromoSlabDao().getSlabs(offerModel.getPMOSEQ()));
                     showProgressDialog();
                     ApiInterface apiService = RetrofitManager.getClient().create(ApiInterface.class);
@@ -1159,6 +1167,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         @Override
                         public void onFailure(@NonNull Call<OfferItemModel> call, @NonNull Throwable t) {
                             dismissProgressDialog();
+                            ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
                         }
                     });
                 }
