@@ -50,6 +50,8 @@ public class LoyaltyCampaignAdapter extends RecyclerView.Adapter<LoyaltyCampaign
         holder.itemBinding.productItemImage.setImageUrl(loyaltyModel.getItemImageUrl());
         if (!TextUtils.isEmpty(loyaltyModel.getItemBrandName())) {
             holder.itemBinding.productItemBrand.setText(loyaltyModel.getItemBrandName());
+        } else {
+            holder.itemBinding.productItemBrand.setText("");
         }
         holder.itemBinding.productItemName.setText(loyaltyModel.getItemProductName());
         // The incentive amount is converted to a string because the currency formatter takes text.
