@@ -103,6 +103,7 @@ public class PreBookingListAdapter extends RecyclerView.Adapter<PreBookingListAd
             prItemPrice = AppUtils.parseFloat(cartItem.getPrPrice());
         }
         holder.itemBinding.productItemDiscPrice.setText(StringUtils.getSpannableCurrency(mContext, String.valueOf(posItemPrice), true));
+        holder.itemBinding.productItemPrice.setText(StringUtils.getSpannableCurrency(mContext, String.valueOf(prItemPrice), true));
 
         // The badge is INVISIBLE rather than GONE, so the row keeps its layout space.
         if (cartItem != null) {
