@@ -104,6 +104,8 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                 holder.itemBinding.tvDeal.setText(mContext.getResources().getString(R.string.request_deal));
             else
                 holder.itemBinding.tvDeal.setText(mContext.getResources().getString(R.string.deal_requested));
+        } else {
+            holder.itemBinding.tvDeal.setVisibility(View.GONE);
         }
 
         final CartSectionModel cartSectionModel = AppDatabase.getAppDatabase().getCartDao().getCartItemWithCode(PrefUtils.getUserId(mContext), sectionModel.getItemProductCode());
@@ -145,10 +147,10 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
             taxUnitPrize = cartSectionModel.getUnitPriceTax();
             creditAmount = cartSectionModel.getCreditAmount();
             locationSeq = cartSectionModel.getLocationSeq();
-            // Receipt values are zeroed for items already in the cart, so the add-to-cart click
-            // passes zero receipt amounts unless a matching slab sets them.
-            receipt_price = 0;
-            reciept_tax = 0;
+            // Receipt values come from the item, so the add-to-cart click passes them with the
+            // cart row's credit unless a matching slab sets them.
+            receipt_price = AppUtils.parseFloat(sectionModel.getReciept_price());
+            reciept_tax = AppUtils.parseFloat(sectionModel.getReciept_tax());
 
 
         }
@@ -183,6 +185,8 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                         creditAmount = (float) (receipt_price + reciept_tax) - (listProductPrice + taxUnitPrize);
                         taxUnitPrize = reciept_tax;
                         listProductPrice = receipt_price;
+                    } else {
+                        creditAmount = 0.0f;
                     }
                 }
 
