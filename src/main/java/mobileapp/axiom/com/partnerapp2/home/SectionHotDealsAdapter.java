@@ -115,6 +115,8 @@ public class SectionHotDealsAdapter extends RecyclerView.Adapter<SectionHotDeals
             unitTaxValue = cartSectionModel.getUnitPriceTax();
             creditAmount = cartSectionModel.getCreditAmount();
             locSeq = cartSectionModel.getLocationSeq();
+            childCreditPrice = AppUtils.parseFloat(sectionModel.getReciept_price());
+            childCreditTax = AppUtils.parseFloat(sectionModel.getReciept_tax());
         }
 
         final HashMap<String, Integer> qytEntityMap = AddToCartHelper.verifySlabPrizes(sectionModel.getItemCode(), sectionModel.getMDLSEQ(), mContext);
@@ -147,7 +149,7 @@ public class SectionHotDealsAdapter extends RecyclerView.Adapter<SectionHotDeals
 
                     // A receipt-price credit applies only when the helper allows it for this
                     // quantity and the receipt price exceeds the slab's actual price. Otherwise
-                    // the slab's own price and tax are used with no new credit.
+                    // the slab's own price and tax are used with no credit.
                     if (AddToCartHelper.isModelLevelFakePriceApplied(qytEntityMap, cartQuantity, creditReceiptPrice) && creditReceiptPrice > prPrice) {
                         creditAmount = (creditReceiptPrice + creditReceiptTax) - (prPrice + unitPriceTax);
                         productPrice = creditReceiptPrice;
@@ -155,6 +157,7 @@ public class SectionHotDealsAdapter extends RecyclerView.Adapter<SectionHotDeals
                     } else {
                         productPrice = prPrice;
                         unitTaxValue = unitPriceTax;
+                        creditAmount = 0;
                     }
                 }
             }
