@@ -45,8 +45,8 @@ public class SectionListAppOffersAdapter extends RecyclerView.Adapter<SectionLis
 
     @Override
     public int getItemCount() {
-        // The count is fixed at 10 and does not depend on the size of the list passed in.
-        return 10;
+        // The count follows the size of the list passed in.
+        return mAppExlusiveModels.size();
     }
 
     public void setListener(HomeRecyclerViewDataAdapter.AdapterMenuListener listener) {
@@ -59,6 +59,7 @@ public class SectionListAppOffersAdapter extends RecyclerView.Adapter<SectionLis
         public SingleItemRowHolder(View view) {
             super(view);
             itemBinding = DataBindingUtil.bind(view);
+            view.setOnClickListener(this);
         }
 
         /**
