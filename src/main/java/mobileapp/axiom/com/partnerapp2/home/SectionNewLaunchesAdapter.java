@@ -91,6 +91,8 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
 
         if (!TextUtils.isEmpty(sectionModel.getBrandName()))
             holder.itemBinding.productItemBrand.setText(sectionModel.getBrandName());
+        else
+            holder.itemBinding.productItemBrand.setText("");
         holder.itemBinding.productItemName.setText(sectionModel.getName());
 
         // An existing cart row wins over catalogue values, because the cart keeps the prices and
@@ -122,6 +124,8 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
 
             creditNoteAmt = cartItem.getCreditAmount();
             locSeq = cartItem.getLocationSeq();
+            fakePrice = AppUtils.parseFloat(sectionModel.getReciept_price());
+            fakeTax = AppUtils.parseFloat(sectionModel.getReciept_tax());
         }
 
         // cart count
@@ -144,6 +148,7 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
                 if (itemsCount >= slab.getPRPMINQTY() && itemsCount <= slab.getPRPMAXQTY()) {
                     discountPrice = slab.getPRPACTUALPRICE();
                     unitTaxValue = slab.getUNITTAXVALUE();
+                    creditNoteAmt = 0;
 
                     fakePrice = AppUtils.parseFloat(slab.getReciept_price());
                     fakeTax = AppUtils.parseFloat(slab.getReciept_tax());
