@@ -380,6 +380,10 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                 ((MainActivity) getActivity()).loadFragment(fragment, true);
             }
         } catch (Exception e) {
+            Log.e("SideMenuFragment", "navigateToMenu: could not open " + page, e);
+            if (getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).closeDrawers();
+            }
         }
         // Returns true when the drawer was only closed, and false after a load or a blocked
         // consumer order. The callers shown ignore the result.
