@@ -119,9 +119,9 @@ public class SlidingImageAdapter extends PagerAdapter {
 										&& responseData.getStatusResponse() != null
 										&& responseData.getStatusResponse().getStatusCode() == 1) {
 									((MainActivity) context).dissMissProgress();
-									// Needs more than one unit: AvailQty "2" opens the product,
-									// while "1" or "0" shows the no-stock alert.
-									if (AppUtils.parseInt(responseData.getResultdata().getAvailQty()) > 1) {
+									// Needs at least one unit: AvailQty "1" opens the product,
+									// while "0" shows the no-stock alert.
+									if (AppUtils.parseInt(responseData.getResultdata().getAvailQty()) >= 1) {
 										loadFragment(model);
 									} else {
 										PAAlerts.showAlert((Activity) context, 100,
