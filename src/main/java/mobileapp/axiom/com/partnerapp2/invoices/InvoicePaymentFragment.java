@@ -128,9 +128,10 @@ public class InvoicePaymentFragment extends BaseFragment {
 
                             @Override
                             public void onFailure(Call<StatusResponse> call, Throwable t) {
-                                // On a network failure only the dialog is closed. The user stays
-                                // on the form and can submit again.
+                                // On a network failure the dialog is closed and the error is
+                                // shown. The user stays on the form and can submit again.
                                 dismissProgressDialog();
+                                ToastMessage.getInstance().showSmallMessage(context.getString(R.string.something_went_wrong_please_try_again));
                             }
                         });
                     }
