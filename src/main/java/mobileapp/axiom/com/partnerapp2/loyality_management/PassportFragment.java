@@ -398,7 +398,7 @@ public class PassportFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onResponse(Call<SaveProfileModel> call, Response<SaveProfileModel> response) {
                 dismissProgressDialog();
-                if (response == null) {
+                if (response == null || response.body() == null) {
                     Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                     return;
                 }
