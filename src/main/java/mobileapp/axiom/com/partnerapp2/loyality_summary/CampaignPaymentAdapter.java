@@ -2,6 +2,7 @@ package mobileapp.axiom.com.partnerapp2.loyality_summary;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -79,9 +80,11 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
         final CampaignPaymentViewHolder productTileHolder = (CampaignPaymentViewHolder) viewHolder;
         final CampaignPaymentModel.CampaignPmt mCampaignPmt = campaignPmtList.get(position);
 
-        // Odd positions get the alternate background, and even positions are left as inflated.
+        // Odd positions get the alternate background, and even positions get the inflated background back.
         if (position % 2 != 0) {
             productTileHolder.inflateCampaignPaymentItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
+        } else {
+            productTileHolder.inflateCampaignPaymentItemBinding.rlMainView.setBackgroundDrawable(productTileHolder.defaultBackground == null ? null : productTileHolder.defaultBackground.newDrawable());
         }
 
         productTileHolder.inflateCampaignPaymentItemBinding.tvPaymentDate.setText(mCampaignPmt.getPaymentDate());
@@ -96,10 +99,13 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
 
         private final InflateCampaignPaymentItemBinding inflateCampaignPaymentItemBinding;
         private final CounterHandler.Builder builder;
+        private final Drawable.ConstantState defaultBackground;
 
         CampaignPaymentViewHolder(InflateCampaignPaymentItemBinding binding) {
             super(binding.getRoot());
             this.inflateCampaignPaymentItemBinding = binding;
+            Drawable background = binding.rlMainView.getBackground();
+            this.defaultBackground = background == null ? null : background.getConstantState();
             this.builder = new CounterHandler.Builder();
         }
     }
