@@ -87,6 +87,8 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
         // When offline, only a toast is shown and no request is made.
         if (!CommonUtils.isNetworkConnected(getContext())) {
             Toast.makeText(getActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
+            if (pageNo > 1)
+                pageNo--;
             return;
         }
         // The dialog covers the first page only. Later pages load behind the list.
@@ -129,13 +131,18 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
     }
 
     /**
-     * Non-empty results are appended to the list. An empty or failed result only shows the "no
-     * data" label, and rows already loaded stay.
+     * Non-empty results are appended to the list. An empty or failed result ends paging when rows
+     * are already loaded, and shows the "no data" label otherwise.
      */
     private void updateView(CampignDataModel model) {
         if (model != null && model.getCampaignData() != null && model.getCampaignData().size() > 0) {
             mBinding.searchTvEmpty.setVisibility(View.GONE);
             campaignDetailEndLessAdapter.setCampaignData(model.getCampaignData());
+        } else if (campaignDetailEndLessAdapter.getListSize() > 0) {
+            if (pageNo > 1)
+                pageNo--;
+            campaignDetailEndLessAdapter.setEndOfItem(true);
+            campaignDetailEndLessAdapter.notifyDataSetChanged();
         } else {
             mBinding.searchTvEmpty.setText(R.string.no_data_found);
             mBinding.searchTvEmpty.setVisibility(View.VISIBLE);
@@ -176,7 +183,7 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
             hh.itemBinding.tvAmountValue.setText(String.valueOf(item.getCmpnAmount()));
             if (item.getCampaignModels() != null) {
                 // Model names are joined with "," and no space, e.g. "A,B,C". When the list is
-                // null, the previous text stays.
+                // null, the text is cleared.
                 String models = "";
                 for (int i = 0; i < item.getCampaignModels().size(); i++) {
                     if (i == item.getCampaignModels().size() - 1) {
@@ -186,6 +193,8 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
                     }
                 }
                 hh.itemBinding.tvModels.setText(models);
+            } else {
+                hh.itemBinding.tvModels.setText("");
             }
         }
 
@@ -200,9 +209,9 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
 
         @Override
         public int getTotalNoOfRecords() {
-            // Adds one slot when the row count is a positive multiple of 5, as in the payment
-            // adapter.
-            if (campaignDatumList.size() > 0 && campaignDatumList.size() % 5 == 0) {
+            // Adds one slot when the row count is a positive multiple of 5 and the end is not
+            // reached, as in the payment adapter.
+            if (!isEndOfItem && campaignDatumList.size() > 0 && campaignDatumList.size() % 5 == 0) {
                 return (getListSize() + 1);
             } else {
                 return getListSize();
