@@ -2,6 +2,7 @@ package mobileapp.axiom.com.partnerapp2.loyality_summary;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +103,9 @@ public class CardPaymentAdapter extends EndlessAdapter {
         // Odd positions get the alternate background colour.
         if (position % 2 != 0) {
             cardPaymentViewHolder.inflateCardPaymentsItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
+        } else {
+            cardPaymentViewHolder.inflateCardPaymentsItemBinding.rlMainView.setBackground(
+                    cardPaymentViewHolder.defaultBackground == null ? null : cardPaymentViewHolder.defaultBackground.newDrawable());
         }
 
         cardPaymentViewHolder.inflateCardPaymentsItemBinding.tvDate.setText(loyaltyPmt.getPaymentDate());
@@ -125,11 +129,14 @@ public class CardPaymentAdapter extends EndlessAdapter {
 
         private final InflateCardPaymentsItemBinding inflateCardPaymentsItemBinding;
         private final CounterHandler.Builder builder;
+        private final Drawable.ConstantState defaultBackground;
 
 
         CardPaymentViewHolder(InflateCardPaymentsItemBinding itemView) {
             super(itemView.getRoot());
             inflateCardPaymentsItemBinding = itemView;
+            Drawable background = inflateCardPaymentsItemBinding.rlMainView.getBackground();
+            defaultBackground = background == null ? null : background.getConstantState();
             builder = new CounterHandler.Builder();
             inflateCardPaymentsItemBinding.tvCardNumber.setOnClickListener(this);
 
