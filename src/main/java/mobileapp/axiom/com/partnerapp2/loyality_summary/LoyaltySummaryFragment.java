@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +70,12 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
     String cardAmount = "";
     String cardNumber = "";
     /**
-     * Reflects only the most recent date pick. Search runs only while it is true.
+     * Range of the last search started, used when loading more rows.
+     */
+    private String searchedFromDate = "";
+    private String searchedToDate = "";
+    /**
+     * Set on each date pick. Search runs only while it is true.
      */
     boolean dateChange = false;
 
@@ -138,7 +145,11 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                 if (myCardLoadSummaryResponseData != null && myCardLoadSummaryResponseData.getStatusResponse() != null && myCardLoadSummaryResponseData.getStatusResponse().getStatusCode() == 1) {
                     // Reformats the balance to two decimals with a dot, e.g. "1234.5" becomes
                     // "1234.50". A non-numeric balance throws NumberFormatException here.
-                    cardAmount = String.format(Locale.US, "%.2f", (float) Float.parseFloat(myCardLoadSummaryResponseData.getMyAccountBalance()));
+                    cardAmount = String.format(Locale.US, "%.2f", Double.parseDouble(myCardLoadSummaryResponseData.getMyAccountBalance()));
+                    if (!TextUtils.isEmpty(cardNumber)) {
+                        loyaltySummaryRecyclerViewAdapter.cardAmount = mContext.getResources().getString(R.string.current_balance_in_card_) + cardNumber + " : " + cardAmount + PrefUtils.getCurrencyCode(mContext);
+                        loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
+                    }
                 }
             }
 
@@ -233,6 +244,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                 });
             } else {
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                mPageNo_scanning_summary--;
 
             }
             return;
@@ -245,8 +257,8 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
 
         HashMap<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("UserId", PrefUtils.getUserId(mContext));
-        jsonParams.put("FromDate", loyaltySummaryRecyclerViewAdapter.fromDate);
-        jsonParams.put("ToDate", loyaltySummaryRecyclerViewAdapter.toDate);
+        jsonParams.put("FromDate", searchedFromDate);
+        jsonParams.put("ToDate", searchedToDate);
         // Rows are 1-based and inclusive. Page 1 asks for rows 1 to 5, page 3 for rows 11 to 15.
         jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
         jsonParams.put("EndRowNo", (pageNo * 5));
@@ -289,6 +301,9 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
 
             @Override
             public void onFailure(Call<ScanningSummaryModel> call, Throwable t) {
+                if (pageNo > 1 && mPageNo_scanning_summary == pageNo) {
+                    mPageNo_scanning_summary--;
+                }
                 dismissProgressDialog();
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
             }
@@ -299,13 +314,15 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
     private void getLoyaltyCardPaymentsData(int pageNo) {
         if (!CommonUtils.isNetworkConnected(mContext)) {
             ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+            if (pageNo > 1)
+                mPageNo_card_payments--;
             return;
         }
 
         HashMap<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("UserId", PrefUtils.getUserId(mContext));
-        jsonParams.put("FromDate", loyaltySummaryRecyclerViewAdapter.fromDate);
-        jsonParams.put("ToDate", loyaltySummaryRecyclerViewAdapter.toDate);
+        jsonParams.put("FromDate", searchedFromDate);
+        jsonParams.put("ToDate", searchedToDate);
         jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
         jsonParams.put("EndRowNo", (pageNo * 5));
         jsonParams.put("OrderColumn", "");
@@ -334,7 +351,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                         amount = cardPaymentsData.getTotalPayout();
                         double total = amount + campaignPaymentAmount;
                         mBinding.btnTotalAmount.setVisibility(View.VISIBLE);
-                        mBinding.btnTotalAmount.setText(getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + String.valueOf(total));
+                        mBinding.btnTotalAmount.setText(getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total));
                     }
                 } else {
                     loyaltySummaryRecyclerViewAdapter.updateCardPaymentData(new ArrayList<CardPaymentsModel.LoyaltyPmt>());
@@ -345,6 +362,9 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
 
             @Override
             public void onFailure(Call<CardPaymentsModel> call, Throwable t) {
+                if (pageNo > 1 && mPageNo_card_payments == pageNo) {
+                    mPageNo_card_payments--;
+                }
                 dismissProgressDialog();
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
             }
@@ -355,13 +375,15 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
     private void getLoyaltyCampaignPaymentsData(int pageNo) {
         if (!CommonUtils.isNetworkConnected(mContext)) {
             ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+            if (pageNo > 1)
+                mPageNo_campaign_payments--;
             return;
         }
 
         HashMap<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("UserId", PrefUtils.getUserId(mContext));
-        jsonParams.put("FromDate", loyaltySummaryRecyclerViewAdapter.fromDate);
-        jsonParams.put("ToDate", loyaltySummaryRecyclerViewAdapter.toDate);
+        jsonParams.put("FromDate", searchedFromDate);
+        jsonParams.put("ToDate", searchedToDate);
         jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
         jsonParams.put("EndRowNo", (pageNo * 5));
         jsonParams.put("OrderColumn", "");
@@ -390,7 +412,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                         campaignPaymentAmount = campaignPaymentsData.getTotalPayout();
                         double total = campaignPaymentAmount + amount;
                         mBinding.btnTotalAmount.setVisibility(View.VISIBLE);
-                        mBinding.btnTotalAmount.setText(mContext.getResources().getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + String.valueOf(total));
+                        mBinding.btnTotalAmount.setText(mContext.getResources().getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total));
                     }
                 } else {
                     loyaltySummaryRecyclerViewAdapter.updateCampaignPaymentData(new ArrayList<>());
@@ -401,6 +423,9 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
 
             @Override
             public void onFailure(Call<CampaignPaymentModel> call, Throwable t) {
+                if (pageNo > 1 && mPageNo_campaign_payments == pageNo) {
+                    mPageNo_campaign_payments--;
+                }
                 dismissProgressDialog();
                 if (mContext != null)
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
@@ -435,6 +460,8 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
      * so the first responses with rows set the totals again.
      */
     private void getLoyaltySummaryData() {
+        searchedFromDate = loyaltySummaryRecyclerViewAdapter.fromDate;
+        searchedToDate = loyaltySummaryRecyclerViewAdapter.toDate;
         mPageNo_scanning_summary = 1;
         mPageNo_card_payments = 1;
         mPageNo_campaign_payments = 1;
@@ -477,15 +504,15 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                 .format(cal.getTime());
         switch (type) {
             case FROM_DATE:
-                // Picking the same from-date again clears dateChange, even if the to-date was
-                // changed before.
+                // Picking the same from-date again keeps dateChange only if the range differs
+                // from the one last searched.
                 if (!loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(date)) {
                     dateChange = true;
                     loyaltySummaryRecyclerViewAdapter.fromDate = date;
                     loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
 
                 }else {
-                    dateChange = false;
+                    dateChange = !loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(searchedFromDate) || !loyaltySummaryRecyclerViewAdapter.toDate.equalsIgnoreCase(searchedToDate);
                 }
                 break;
 
@@ -496,7 +523,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     loyaltySummaryRecyclerViewAdapter.toDate = date;
                     loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
                 }else {
-                    dateChange = false;
+                    dateChange = !loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(searchedFromDate) || !loyaltySummaryRecyclerViewAdapter.toDate.equalsIgnoreCase(searchedToDate);
                 }
                 break;
         }
