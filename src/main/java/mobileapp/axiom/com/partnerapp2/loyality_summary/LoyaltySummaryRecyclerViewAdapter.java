@@ -33,6 +33,9 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     private List<ScanningSummaryModel.ScanTrend> scanningSummary_List = new ArrayList<>();
     private List<CardPaymentsModel.LoyaltyPmt> cardPayments_List = new ArrayList<>();
     private List<CampaignPaymentModel.CampaignPmt> campaignPayments_List = new ArrayList<>();
+    private boolean scanningSummaryPending;
+    private boolean cardPaymentsPending;
+    private boolean campaignPaymentsPending;
     public String fromDate = "";
     public String toDate = "";
     public String cardAmount = "";
@@ -66,6 +69,7 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     public void updateSummaryData(List<ScanningSummaryModel.ScanTrend> _summaryList) {
         scanningSummary_List.clear();
         scanningSummary_List.addAll(_summaryList);
+        scanningSummaryPending = true;
         // Position 1 is the scanning summary row; rebinding it is what hands the new page to the
         // nested adapter.
         notifyItemChanged(1);
@@ -88,6 +92,7 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     public void updateCardPaymentData(List<CardPaymentsModel.LoyaltyPmt> _cardPaymentsList) {
         cardPayments_List.clear();
         cardPayments_List.addAll(_cardPaymentsList);
+        cardPaymentsPending = true;
         // Position 2 is the card payments row; rebinding it appends this page to the nested
         // adapter.
         notifyItemChanged(2);
@@ -109,6 +114,7 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     public void updateCampaignPaymentData(List<CampaignPaymentModel.CampaignPmt> campaignPmt) {
         campaignPayments_List.clear();
         campaignPayments_List.addAll(campaignPmt);
+        campaignPaymentsPending = true;
         // Position 3 is the campaign payments row; rebinding it appends this page to the nested
         // adapter.
         notifyItemChanged(3);
@@ -193,8 +199,11 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                 // The adapter is non-null here because this row's holder constructor created it
                 // before any bind.
                 itemScanningSummaryHolder.inflateScanningSummaryBinding.recyclerViewList.setAdapter(scanningSummaryAdapter);
-                // This appends rather than replaces, so binding the same page twice adds it twice.
-                scanningSummaryAdapter.addItems(scanningSummary_List);
+                // This appends rather than replaces, so each page is handed over on one bind only.
+                if(scanningSummaryPending) {
+                    scanningSummaryAdapter.addItems(scanningSummary_List);
+                    scanningSummaryPending = false;
+                }
 
                 // The header row shows only when the nested list holds at least one item.
                 if(scanningSummaryAdapter.getListSize()>0) {
@@ -208,7 +217,10 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             case CARD_PAYMENTS:
                 ItemCardPaymentsHolder itemCardPaymentsHolder = (ItemCardPaymentsHolder)holder;
                 itemCardPaymentsHolder.inflateCardPaymentsBinding.recyclerViewList.setAdapter(cardPaymentAdapter);
-                cardPaymentAdapter.addItems(cardPayments_List);
+                if(cardPaymentsPending) {
+                    cardPaymentAdapter.addItems(cardPayments_List);
+                    cardPaymentsPending = false;
+                }
 
                 if(cardPaymentAdapter.getListSize()>0) {
                     itemCardPaymentsHolder.inflateCardPaymentsBinding.recyclerTitle.setVisibility(View.VISIBLE);
@@ -222,7 +234,10 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             case CAMPAIGN_PAYMENTS:
                 ItemCampaignPaymentHolder itemCampaignPaymentHolder = (ItemCampaignPaymentHolder)holder;
                 itemCampaignPaymentHolder.inflateCampaignPaymentsBinding.recyclerViewList.setAdapter(campaignPaymentAdapter);
-                campaignPaymentAdapter.addItems(campaignPayments_List);
+                if(campaignPaymentsPending) {
+                    campaignPaymentAdapter.addItems(campaignPayments_List);
+                    campaignPaymentsPending = false;
+                }
 
                 if(campaignPaymentAdapter.getListSize()>0) {
                     itemCampaignPaymentHolder.inflateCampaignPaymentsBinding.recyclerTitle.setVisibility(View.VISIBLE);
@@ -312,9 +327,10 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext,
                     LinearLayoutManager.VERTICAL, false);
             this.inflateScanningSummaryBinding.recyclerViewList.setLayoutManager(layoutManager);
-            // This overwrites the shared field, so the update and clear methods reach the adapter
-            // of the most recently created holder of this type.
-            scanningSummaryAdapter = new ScanningSummaryAdapter(mContext, summaryListner);
+            // The shared field is set once, so later holders of this type reuse the same adapter
+            // and the update and clear methods keep reaching it.
+            if(scanningSummaryAdapter == null)
+                scanningSummaryAdapter = new ScanningSummaryAdapter(mContext, summaryListner);
         }
     }
 
@@ -327,7 +343,8 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                     LinearLayoutManager.VERTICAL, false);
             this.inflateCardPaymentsBinding.recyclerViewList.setLayoutManager(layoutManager);
             // This is the shared card payment adapter used by bind and clearCardPaymentsData.
-            cardPaymentAdapter = new CardPaymentAdapter(mContext, cardPaymentListner);
+            if(cardPaymentAdapter == null)
+                cardPaymentAdapter = new CardPaymentAdapter(mContext, cardPaymentListner);
         }
     }
 
@@ -341,7 +358,8 @@ public class LoyaltySummaryRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             this.inflateCampaignPaymentsBinding.recyclerViewList.setLayoutManager(layoutManager);
             // This is the shared campaign payment adapter used by bind and
             // clearCampaignPaymentData.
-            campaignPaymentAdapter = new CampaignPaymentAdapter(mContext, campaignPaymentListner);
+            if(campaignPaymentAdapter == null)
+                campaignPaymentAdapter = new CampaignPaymentAdapter(mContext, campaignPaymentListner);
         }
     }
 
