@@ -170,6 +170,10 @@ public class CreditInfoModel {
             } else {
                 if(!isUpdateAvailableLimit) return true;
                 creditLimitHash.put(sequence, singleItemTotal * quantity);
+                if (extendedCreditLimitHash != null && extendedCreditLimitHash.containsKey(sequence)) {
+                    resultData.setUsedExtendedCreditLimit(String.valueOf(usedReallimit - extendedCreditLimitHash.remove(sequence)));
+                    PrefUtils.saveExtendedCreditLimitData(extendedCreditLimitHash, context);
+                }
                 PrefUtils.saveCreditLimitData(creditLimitHash, context);
                 resultData.setCSTAVAILABLELIMIT(String.valueOf(remainingLimit - creditLimitHash.get(sequence)));
                 PrefUtils.setUsedBrandCreditData(context, resultData);
@@ -284,6 +288,10 @@ public class CreditInfoModel {
             } else {
                 if(!isUpdateAvailableLimit) return true;
                 creditLimitHash.put(sequence, amount);
+                if (extendedCreditLimitHash != null && extendedCreditLimitHash.containsKey(sequence)) {
+                    resultData.setUsedExtendedCreditLimit(String.valueOf(usedReallimit - extendedCreditLimitHash.remove(sequence)));
+                    PrefUtils.saveExtendedCreditLimitData(extendedCreditLimitHash, context);
+                }
                 PrefUtils.saveCreditLimitData(creditLimitHash, context);
                 resultData.setCSTAVAILABLELIMIT(String.valueOf(remainingLimit - creditLimitHash.get(sequence)));
                 PrefUtils.setUsedBrandCreditData(context, resultData);
