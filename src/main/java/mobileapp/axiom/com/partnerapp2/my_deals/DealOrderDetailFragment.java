@@ -103,8 +103,8 @@ public class DealOrderDetailFragment extends BaseFragment {
 
     /**
      * Reads "orderDetails" and "orderType" from the arguments. Without arguments nothing is bound
-     * and no button gets a listener. The order must be non-null and have at least one sub-order,
-     * because the first sub-order's status loads right away.
+     * and no button gets a listener. The order must be non-null. The first sub-order's status, if
+     * there is one, loads right away.
      */
     private void initViews() {
         Bundle bundle = getArguments();
@@ -216,9 +216,9 @@ public class DealOrderDetailFragment extends BaseFragment {
         // Stored before the network check, so the position is remembered even when offline.
         this.currentPosition = position;
         if (CommonUtils.isNetworkConnected(getActivity().getApplicationContext())) {
-            MyDealModel.SubOrder subOrder = order.getSubOrders().get(position);
-            // An out-of-range position throws in get(). A null entry is skipped, which leaves the
-            // previous timeline on screen.
+            MyDealModel.SubOrder subOrder = position < order.getSubOrders().size() ? order.getSubOrders().get(position) : null;
+            // An out-of-range position or a null entry is skipped, which leaves the previous
+            // timeline on screen.
             if (null != subOrder) {
                 getDealOrderStatus(subOrder.getORDIDSEQ(), subOrder.getOrderNo(), "N");
             }
@@ -244,6 +244,9 @@ public class DealOrderDetailFragment extends BaseFragment {
         dealOrderStatusCall.enqueue(new Callback<DealOrderStatusModel>() {
             @Override
             public void onResponse(@NonNull Call<DealOrderStatusModel> call, @NonNull Response<DealOrderStatusModel> response) {
+                if (isStaleStatusReply(dealOrderId, dealOrderNO)) {
+                    return;
+                }
                 if (null == response) {
                     fragmentPendingDealOrderDetailBinding.ordersProgress.setVisibility(View.GONE);
                     fragmentPendingDealOrderDetailBinding.checkoutTalkToUs.setVisibility(View.GONE);
@@ -288,6 +291,9 @@ public class DealOrderDetailFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<DealOrderStatusModel> call, @NonNull Throwable t) {
+                if (isStaleStatusReply(dealOrderId, dealOrderNO)) {
+                    return;
+                }
                 fragmentPendingDealOrderDetailBinding.ordersProgress.setVisibility(View.GONE);
                 fragmentPendingDealOrderDetailBinding.checkoutTalkToUs.setVisibility(View.GONE);
                 fragmentPendingDealOrderDetailBinding.llDealConfirmView.setVisibility(View.GONE);
@@ -353,6 +359,10 @@ public class DealOrderDetailFragment extends BaseFragment {
         defaultDealOrderStatusInfo.setODASTATUS(orderStatus.name());
         defaultDealOrderStatusInfo.setEnable(false);
         return defaultDealOrderStatusInfo;
+    }
+
+    private boolean isStaleStatusReply(String requestedId, String requestedNo) {
+        return !TextUtils.equals(requestedId, dealOrderId) || !TextUtils.equals(requestedNo, dealOrderNO);
     }
 
     private void updateOrderStatus(DealOrderStatusModel dealOrderStatusModel) {
