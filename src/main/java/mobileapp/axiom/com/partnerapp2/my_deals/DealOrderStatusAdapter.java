@@ -82,6 +82,7 @@ public class DealOrderStatusAdapter extends RecyclerView.Adapter<DealOrderStatus
                 // the REJECTED and CANCELLED rows that show them.
                 holder.statusBinding.tvUserName.setVisibility(View.INVISIBLE);
                 holder.statusBinding.tvUserCall.setVisibility(View.INVISIBLE);
+                holder.statusBinding.tvExpectedDate.setVisibility(View.GONE);
                 holder.statusBinding.tvDate.setVisibility(View.VISIBLE);
                 // Both values come from the same ODA_DATE string, read as dd-MMM-yyyy HH:mm:ss in
                 // SimpleDateFormat terms; hh.mm a is a 12-hour clock, so 14:30:00 shows as 02.30
@@ -91,12 +92,15 @@ public class DealOrderStatusAdapter extends RecyclerView.Adapter<DealOrderStatus
                 break;
             case APPROVED:
             case CONFIRMED:
-                // In this branch the date and time are written only for enabled entries.
+                // In this branch the date and time are written for enabled entries and cleared
+                // for disabled ones.
                 if (!info.isEnable()) {
                     //Enabled false
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.light_light_grey), getItemViewType(position));
                     holder.setMarkerEndLineColor(ContextCompat.getColor(context, R.color.light_light_grey), getItemViewType(position));
                     holder.statusBinding.timeMarker.setMarker(ContextCompat.getDrawable(context, R.drawable.ic_status_dispatch_inactive));
+                    holder.statusBinding.tvDate.setText("");
+                    holder.statusBinding.tvTime.setText("");
                 } else {
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
                     holder.setMarkerEndLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
@@ -113,6 +117,7 @@ public class DealOrderStatusAdapter extends RecyclerView.Adapter<DealOrderStatus
                 // GONE here, not INVISIBLE, so the call view takes no space in approved or
                 // confirmed rows.
                 holder.statusBinding.tvUserCall.setVisibility(View.GONE);
+                holder.statusBinding.tvExpectedDate.setVisibility(View.GONE);
                 break;
             case REJECTED:
             case CANCELLED:
@@ -130,6 +135,7 @@ public class DealOrderStatusAdapter extends RecyclerView.Adapter<DealOrderStatus
                 holder.statusBinding.tvExpectedDate.setVisibility(View.VISIBLE);
                 holder.statusBinding.tvUserCall.setVisibility(View.VISIBLE);
                 holder.statusBinding.tvDate.setVisibility(View.VISIBLE);
+                holder.statusBinding.tvDate.setText(AppUtils.convertDateToString(info.getODADATE(), "dd-MMM-yyyy HH:mm:ss", "dd MMM yyyy"));
                 holder.statusBinding.tvTime.setText(AppUtils.convertDateToString(info.getODADATE(), "dd-MMM-yyyy HH:mm:ss", "hh.mm a"));
                 holder.statusBinding.tvExpectedDate.setText(AppUtils.convertDateToString(info.getODADATE(), "dd-MMM-yyyy HH:mm:ss", "dd MMM yyyy"));
                 // The listener reads deliverMobile at click time, so it dials the number from the
