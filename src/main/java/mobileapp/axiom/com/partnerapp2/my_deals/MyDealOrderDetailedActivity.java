@@ -305,15 +305,16 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
         //cartSection
         List<CartSectionModel> cartSectionModels = db.getCartDao().getCartItems(PrefUtils.getUserId(mContext));
         for (CartSectionModel product : cartSectionModels) {
-            // Adds unit price plus unit tax once per row, whatever the row quantity.
-            cartTotalAmount += (product.getUnitPrice() + product.getUnitPriceTax());
+            // Adds unit price plus unit tax, multiplied by the row quantity.
+            cartTotalAmount += (product.getUnitPrice() + product.getUnitPriceTax()) * product.getItemQuantity();
         }
 
         //promo items
         List<AppOfferModel.OffersList> offersList = db.getPromoDao().getEntirePromoDetails(PrefUtils.getUserId(mContext));
         for (AppOfferModel.OffersList productData : offersList) {
-            // Tax-free price plus (total minus tax-free) equals the promo total price.
-            cartTotalAmount += (productData.getPMOTAXOFFPRICE() + (productData.getPMOTOTALPRICE() - productData.getPMOTAXOFFPRICE()));
+            // Tax-free price plus (total minus tax-free) equals the promo total price, multiplied by
+            // the row quantity.
+            cartTotalAmount += (productData.getPMOTAXOFFPRICE() + (productData.getPMOTOTALPRICE() - productData.getPMOTAXOFFPRICE())) * productData.getQuantity();
         }
         // getTotOrderValue must be a numeric string; Float.parseFloat throws otherwise.
         cartTotalAmount += Float.parseFloat(dealOrdersList.getTotOrderValue());
