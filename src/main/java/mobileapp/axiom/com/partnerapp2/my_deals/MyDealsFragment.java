@@ -270,8 +270,10 @@ public class MyDealsFragment extends BaseFragment implements View.OnClickListene
                         getDealData(pageno);
                     }
                 });
-            else
+            else {
                 ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+                mPageNo = pageno - 1;
+            }
             return;
         }
 
@@ -342,6 +344,8 @@ public class MyDealsFragment extends BaseFragment implements View.OnClickListene
                 // way.
                 if (getActivity() != null && mContext != null)
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
+                if (pageno > 1 && mPageNo == pageno)
+                    mPageNo = pageno - 1;
                 isApiProgressing = false;
 
             }
