@@ -112,8 +112,10 @@ public class MyDealsHistoryAdapter extends EndlessAdapter {
                 productViewHolder.itemBinding.tvComments.setVisibility(View.VISIBLE);
                 productViewHolder.itemBinding.tvViewComments.setText(mContext.getResources().getString(R.string.view_comments));
                 productViewHolder.itemBinding.tvViewComments.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.up_arrow, 0);
-            } else
+            } else {
                 productViewHolder.itemBinding.tvComments.setVisibility(View.GONE);
+                productViewHolder.itemBinding.tvViewComments.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow, 0);
+            }
 
         } else {
             productViewHolder.itemBinding.tvViewComments.setVisibility(View.GONE);
