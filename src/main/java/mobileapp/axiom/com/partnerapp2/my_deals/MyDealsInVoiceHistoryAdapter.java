@@ -84,6 +84,10 @@ public class MyDealsInVoiceHistoryAdapter extends EndlessAdapter {
                 holder.itemBinding.tvRequestedQtyValue.setVisibility(View.INVISIBLE);
                 holder.itemBinding.tvRequestedQty.setVisibility(View.INVISIBLE);
             } else {
+                holder.itemBinding.tvRequestedPriceValue.setVisibility(View.VISIBLE);
+                holder.itemBinding.tvRequestedPrice.setVisibility(View.VISIBLE);
+                holder.itemBinding.tvRequestedQtyValue.setVisibility(View.VISIBLE);
+                holder.itemBinding.tvRequestedQty.setVisibility(View.VISIBLE);
                 // A requested price of zero or less blanks both the requested price and the
                 // requested quantity.
                 if (subOrderDetail.getODTPRICEREQUESTED() > 0) {
