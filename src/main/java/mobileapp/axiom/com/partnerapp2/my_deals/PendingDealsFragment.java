@@ -100,6 +100,13 @@ public class PendingDealsFragment extends BaseFragment {
             loadOrders();
         } else {
             Snackbar.make(fragmentPendingOrdersBinding.getRoot(), getString(R.string.no_internet), 2000).show();
+            stepBackPage();
+        }
+    }
+
+    private void stepBackPage() {
+        if (mPageNo > 1) {
+            mPageNo--;
         }
     }
 
@@ -121,11 +128,13 @@ public class PendingDealsFragment extends BaseFragment {
             public void onResponse(@NonNull Call<MyDealModel> call, @NonNull Response<MyDealModel> response) {
                 // On 401 or 403 the list is left untouched and no empty view is shown.
                 if (response.code() == 401 || response.code() == 403) {
+                    stepBackPage();
                     dismissProgressDialog();
                     return;
                 }
                 MyDealModel dealOrdersModel = response.body();
                 if (dealOrdersModel == null) {
+                    stepBackPage();
                     dismissProgressDialog();
                     return;
                 }
@@ -140,7 +149,7 @@ public class PendingDealsFragment extends BaseFragment {
                 }
                 orderAdaptor.notifyDataSetChanged();
                 dismissProgressDialog();
-                fragmentPendingOrdersBinding.ordersEmptyView.setText(getContext().getResources().getString(R.string.pending_deal_orders_not_available));
+                fragmentPendingOrdersBinding.ordersEmptyView.setText(fragmentPendingOrdersBinding.getRoot().getContext().getResources().getString(R.string.pending_deal_orders_not_available));
                 // The empty view shows only when the adapter reports no rows at all.
                 fragmentPendingOrdersBinding.ordersEmptyView.setVisibility(orderAdaptor.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
@@ -148,7 +157,8 @@ public class PendingDealsFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<MyDealModel> call, @NonNull Throwable t) {
-                // On failure the list and page number stay as they are; only the dialog closes.
+                // On failure the list stays as it is, the page number steps back and the dialog closes.
+                stepBackPage();
                 dismissProgressDialog();
             }
         });
