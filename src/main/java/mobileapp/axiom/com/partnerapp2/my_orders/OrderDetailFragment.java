@@ -42,6 +42,7 @@ public class OrderDetailFragment extends BaseFragment {
     InvoiceAdapter invoiceAdapter;
     private OrderStatusAdapter mStatusAdapter;
     private String storekeeperMobileNumber = "";
+    private Call<OrderStatusModel> mStatusCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,6 +95,7 @@ public class OrderDetailFragment extends BaseFragment {
                             Toast.makeText(OrderDetailFragment.this.getActivity(), R.string.mobile_number_not_updated, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        ToastMessage.getInstance().showSmallMessage("Unable to open the dialer.");
                     }
                 }
             });
@@ -135,13 +137,13 @@ public class OrderDetailFragment extends BaseFragment {
     };
 
     /**
-     * position indexes order.getSubOrders(). If that list is null, no request is made and the
-     * status views are left as they are.
+     * position indexes order.getSubOrders(). If that list is null or has no such position, no
+     * request is made and the status views are left as they are.
      */
     private void loadOrderStatus(int position) {
         if (CommonUtils.isNetworkConnected(getActivity().getApplicationContext())) {
             MyOrderModel.SubOrder subOrder = null;
-            if (order.getSubOrders() != null) {
+            if (order.getSubOrders() != null && position < order.getSubOrders().size()) {
                 subOrder = order.getSubOrders().get(position);
             }
             if (subOrder != null) {
@@ -163,9 +165,16 @@ public class OrderDetailFragment extends BaseFragment {
         // The status list is hidden while loading and is shown again only after a valid response.
         fragmentPendingOrderDetailBinding.ordersProgress.setVisibility(View.VISIBLE);
         fragmentPendingOrderDetailBinding.rvOrderStatus.setVisibility(View.INVISIBLE);
-        mApiInterface.getOrderStatus(value).enqueue(new Callback<OrderStatusModel>() {
+        if (mStatusCall != null) {
+            mStatusCall.cancel();
+        }
+        mStatusCall = mApiInterface.getOrderStatus(value);
+        mStatusCall.enqueue(new Callback<OrderStatusModel>() {
             @Override
             public void onResponse(@NonNull Call<OrderStatusModel> call, @NonNull Response<OrderStatusModel> response) {
+                if (call != mStatusCall) {
+                    return;
+                }
                 if (response == null) {
                     fragmentPendingOrderDetailBinding.ordersProgress.setVisibility(View.GONE);
                     return;
@@ -195,6 +204,9 @@ public class OrderDetailFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<OrderStatusModel> call, @NonNull Throwable t) {
+                if (call != mStatusCall) {
+                    return;
+                }
                 fragmentPendingOrderDetailBinding.ordersProgress.setVisibility(View.GONE);
             }
         });
