@@ -46,6 +46,10 @@ public class OrderDetailedActivity extends BaseActivity {
         // Must be created before loadFragment is called. Created in onCreate, it posts to the main
         // thread.
         mHandler = new Handler();
+        // After recreation the fragment manager has already restored the current screen.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) != null) {
+            return;
+        }
         Bundle bundle = getIntent().getExtras();
         BaseFragment fragment = new OrderDetailFragment();
         fragment.setArguments(bundle);
