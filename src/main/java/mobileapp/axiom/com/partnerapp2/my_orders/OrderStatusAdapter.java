@@ -63,6 +63,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         // with no matching constant throws IllegalArgumentException, and a null one throws
         // NullPointerException, so one bad row stops the whole bind.
         final OrderStatus orderStatus = OrderStatus.valueOf(orderStatusInfo.getODSSTATUS());
+        holder.statusBinding.tvExpectedDate.setVisibility(View.GONE);
 
         // The cases are grouped by which timeline step a status belongs to. Each group picks its
         // own marker drawable and message, and uses isEnable to switch between the primary and
@@ -99,6 +100,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.light_light_grey), getItemViewType(position));
                     holder.setMarkerEndLineColor(ContextCompat.getColor(context, R.color.light_light_grey), getItemViewType(position));
                     holder.statusBinding.timeMarker.setMarker(ContextCompat.getDrawable(context, R.drawable.ic_status_dispatch_inactive));
+                    holder.statusBinding.tvDate.setText("");
+                    holder.statusBinding.tvTime.setText("");
                 } else {
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
                     holder.setMarkerEndLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
@@ -124,6 +127,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.statusBinding.tvUserName.setVisibility(View.INVISIBLE);
                     holder.statusBinding.tvUserName.setVisibility(View.INVISIBLE);
                     holder.statusBinding.tvUserCall.setVisibility(View.GONE);
+                    holder.statusBinding.tvDate.setText("");
+                    holder.statusBinding.tvTime.setText("");
                 } else {
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
                     holder.setMarkerEndLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
@@ -172,6 +177,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.statusBinding.tvOrderMessage.setText(R.string.expected_delivery);
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.light_light_grey), getItemViewType(position));
                     holder.statusBinding.timeMarker.setMarker(ContextCompat.getDrawable(context, R.drawable.ic_status_expected_inactive));
+                    holder.statusBinding.tvDate.setText("");
+                    holder.statusBinding.tvTime.setText("");
                 } else {
                     if (orderStatus == OrderStatus.DELIVERED) {
                         holder.statusBinding.tvOrderMessage.setText(R.string.delivery);
@@ -181,6 +188,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                     holder.setMarkerStartLineColor(ContextCompat.getColor(context, R.color.colorPrimary), getItemViewType(position));
                     holder.statusBinding.timeMarker.setMarker(ContextCompat.getDrawable(context, R.drawable.ic_status_expected_active));
                     holder.statusBinding.tvDate.setVisibility(View.VISIBLE);
+                    holder.statusBinding.tvDate.setText(AppUtils.convertDateToString(orderStatusInfo.getODSDATE(), "dd-MMM-yyyy HH:mm:ss", "dd MMM yyyy"));
                     holder.statusBinding.tvTime.setText(AppUtils.convertDateToString(orderStatusInfo.getODSDATE(), "dd-MMM-yyyy HH:mm:ss", "hh.mm a"));
                 }
                 // DELIVERED/COMPLETED is drawn as the last step of the timeline. Its end line is
@@ -201,6 +209,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                 holder.statusBinding.tvUserName.setVisibility(View.VISIBLE);
                 holder.statusBinding.tvUserName.setText(deliverUserName);
                 holder.statusBinding.tvExpectedDate.setVisibility(View.VISIBLE);
+                holder.statusBinding.tvExpectedDate.setText(AppUtils.convertDateToString(orderStatusInfo.getODSDATE(), "dd-MMM-yyyy HH:mm:ss", "dd MMM yyyy"));
                 holder.statusBinding.tvUserCall.setVisibility(View.VISIBLE);
                 holder.statusBinding.tvDate.setVisibility(View.VISIBLE);
                 holder.statusBinding.tvTime.setText(AppUtils.convertDateToString(orderStatusInfo.getODSDATE(), "dd-MMM-yyyy HH:mm:ss", "hh.mm a"));
