@@ -93,6 +93,9 @@ public class PendingInvoiceAdapter extends EndlessAdapter {
                 status.equalsIgnoreCase("PAID")
                         ? resultdatum.getPAIDAMT() : resultdatum.getPENDINGAMT(), true));
 
+        holder.inflateRowPendingInvoiceBinding.cbInvoice.setVisibility(status.equalsIgnoreCase("PAID") ? View.INVISIBLE : View.VISIBLE);
+        holder.inflateRowPendingInvoiceBinding.tvOrderValueTitle.setText(status.equalsIgnoreCase("PAID") ? mContext.getString(R.string.total) : mContext.getString(R.string.balance));
+
         // Null or empty credit days display as "0".
         String creditDays = TextUtils.isEmpty(resultdatum.getCREDITDAYS()) ? "0" : resultdatum.getCREDITDAYS();
         holder.inflateRowPendingInvoiceBinding.tvCreditDays.setText(creditDays);
@@ -158,8 +161,8 @@ public class PendingInvoiceAdapter extends EndlessAdapter {
             inflateRowPendingInvoiceBinding.tvOrderTitle.setOnClickListener(this);
 
             inflateRowPendingInvoiceBinding.tvViewInvoice.setOnClickListener(this);
-            // status is read once, when the holder is created. Rows bound later keep this checkbox
-            // visibility and title even after setStatus changes, until new holders are created.
+            // status sets the initial checkbox visibility and title here; each bind refreshes
+            // them from the current status.
             inflateRowPendingInvoiceBinding.cbInvoice.setVisibility(status.equalsIgnoreCase("PAID") ? View.INVISIBLE : View.VISIBLE);
 
             inflateRowPendingInvoiceBinding.tvOrderValueTitle.setText(status.equalsIgnoreCase("PAID") ? mContext.getString(R.string.total) : mContext.getString(R.string.balance));
