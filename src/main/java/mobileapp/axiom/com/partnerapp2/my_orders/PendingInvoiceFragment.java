@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +87,7 @@ public class PendingInvoiceFragment extends BaseFragment {
      * clearIntialData.
      */
     float totalAmount = 0.0f;
+    private BigDecimal exactTotalAmount = BigDecimal.ZERO;
     int totalCount = 0;
     ArrayList<String> invoicesIds = new ArrayList<>();
     View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -99,8 +101,8 @@ public class PendingInvoiceFragment extends BaseFragment {
 
             InvoicePaymentFragment fragment = new InvoicePaymentFragment();
             Bundle bundle = new Bundle();
-            // The amount is sent as the float's string form, so 1250.5f becomes "1250.5".
-            bundle.putString(PAYMENT_AMOUNT, String.valueOf(totalAmount));
+            // The amount is sent in plain decimal form, so 1250.5 becomes "1250.5".
+            bundle.putString(PAYMENT_AMOUNT, exactTotalAmount.toPlainString());
             bundle.putStringArrayList(PAYMENT_INVOICES, invoicesIds);
             fragment.setArguments(bundle);
             ((MainActivity) activity).loadFragment(fragment, true);
@@ -150,6 +152,7 @@ public class PendingInvoiceFragment extends BaseFragment {
 
     private void clearIntialData() {
         totalAmount = 0.0f;
+        exactTotalAmount = BigDecimal.ZERO;
         totalCount = 0;
         mPageNo = 1;
         invoicesIds.clear();
@@ -189,6 +192,9 @@ public class PendingInvoiceFragment extends BaseFragment {
         // When offline, only a toast is shown and no request or progress view is started.
         if (!CommonUtils.isNetworkConnected(context)) {
             ToastMessage.getInstance().showLongMessage(getString(R.string.no_internet));
+            if (mPageNo > 1) {
+                mPageNo--;
+            }
         } else {
             fragmentPendingInvoiceBinding.invoicesProgress.setVisibility(View.VISIBLE);
             ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
@@ -231,6 +237,9 @@ public class PendingInvoiceFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<PendingInvoiceModel> call, Throwable t) {
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     fragmentPendingInvoiceBinding.invoicesProgress.setVisibility(View.GONE);
                     fragmentPendingInvoiceBinding.invoiceEmptyView.setVisibility(pendingInvoiceAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 }
@@ -249,18 +258,20 @@ public class PendingInvoiceFragment extends BaseFragment {
             if (resultdatum.isSelected()) {
                 invoicesIds.add(resultdatum.getINVOICENO());
                 totalCount++;
-                totalAmount = totalAmount + AppUtils.parseFloat(resultdatum.getPENDINGAMT());
+                exactTotalAmount = exactTotalAmount.add(new BigDecimal(Float.toString(AppUtils.parseFloat(resultdatum.getPENDINGAMT()))));
+                totalAmount = exactTotalAmount.floatValue();
             } else {
                 // ArrayList.remove(Object) drops only the first matching invoice number.
                 invoicesIds.remove(resultdatum.getINVOICENO());
                 totalCount--;
-                totalAmount = totalAmount - AppUtils.parseFloat(resultdatum.getPENDINGAMT());
+                exactTotalAmount = exactTotalAmount.subtract(new BigDecimal(Float.toString(AppUtils.parseFloat(resultdatum.getPENDINGAMT()))));
+                totalAmount = exactTotalAmount.floatValue();
             }
         }
         if (invoiceCountListener != null) {
             invoiceCountListener.showInvoicesCount(totalCount, totalAmount);
         }
-        fragmentPendingInvoiceBinding.invoiceGrandTotal.setText(StringUtils.getSpannableCurrency(context, String.valueOf(totalAmount), true));
+        fragmentPendingInvoiceBinding.invoiceGrandTotal.setText(StringUtils.getSpannableCurrency(context, exactTotalAmount.toPlainString(), true));
     }
 
     /**
