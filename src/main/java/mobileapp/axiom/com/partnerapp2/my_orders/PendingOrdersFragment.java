@@ -96,6 +96,13 @@ public class PendingOrdersFragment extends BaseFragment {
             // On the first call, from onCreateView, getView() is still null, so no message is
             // shown then.
             Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
+            stepBackPage();
+        }
+    }
+
+    private void stepBackPage() {
+        if (mPageNo > 1) {
+            mPageNo--;
         }
     }
 
@@ -123,10 +130,13 @@ public class PendingOrdersFragment extends BaseFragment {
                 // On 401 or 403 the dialog is closed and the list and empty view are left as they
                 // were.
                 if (response.code() == 401  || response.code() == 403) {
+                    stepBackPage();
                     dismissProgressDialog();
                 } else {
                     MyOrderModel myOrderModel = response.body();
                     if (myOrderModel == null) {
+                        stepBackPage();
+                        dismissProgressDialog();
                         return;
                     }
 
@@ -148,6 +158,7 @@ public class PendingOrdersFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<MyOrderModel> call, @NonNull Throwable throwable) {
+                stepBackPage();
                 dismissProgressDialog();
             }
         });
@@ -163,6 +174,9 @@ public class PendingOrdersFragment extends BaseFragment {
         public void showOrderDetails(int position) {
             // The position is an index into the adapter's current list, so it must come from that
             // same adapter.
+            if (position < 0 || position >= pendingOrderAdapter.getOrdersList().size()) {
+                return;
+            }
             MyOrderModel.Order currentOrder = pendingOrderAdapter.getOrdersList().get(position);
             Bundle bundle = new Bundle();
             // The order travels under the key "orderDetails" together with its "orderType" label.
