@@ -270,7 +270,7 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                 // The file name is the capture time in milliseconds, so repeated captures don't
                 // overwrite each other.
                 File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
-                FileOutputStream fo;
+                FileOutputStream fo = null;
                 try {
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
@@ -280,12 +280,20 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fo != null) {
+                        try {
+                            fo.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 LogUtils.LOGV("Thumbnail", bitmap.getHeight() + "," + bitmap.getWidth() + "," + BitmapCompat.getAllocationByteCount(bitmap));
                 correctRotation(destination.getAbsolutePath());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
-                byte[] byteArray = bytes.toByteArray();
+                byte[] byteArray = byteArrayOutputStream.toByteArray();
                 encodedString = Base64.encodeToString(byteArray, Base64.DEFAULT);
                 // saveProfilePic reads the image back from preferences, so it must be stored
                 // before the upload starts.
@@ -306,9 +314,14 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                     if (cursor != null) {
                         // The DATA column holds a file path, which both decodeFile and the EXIF
                         // read below need.
-                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        cursor.moveToFirst();
-                        String selectedImagePath = cursor.getString(columnIndex);
+                        String selectedImagePath;
+                        try {
+                            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                            cursor.moveToFirst();
+                            selectedImagePath = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
 
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // The first decode reads only the dimensions and allocates no pixels.
@@ -348,7 +361,8 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
 
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                 }
 
             }
