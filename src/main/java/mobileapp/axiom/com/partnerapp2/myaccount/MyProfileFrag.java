@@ -170,6 +170,9 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
                             getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
@@ -203,6 +206,9 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
                         getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
                         getActivity().getString(R.string.ok), null);
@@ -281,6 +287,11 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
 
                 MobileUpdateModel mobileUpdateModel = response.body();
                 if (mobileUpdateModel == null || mobileUpdateModel.getStatusResponse() == null) {
+                    if (getActivity() != null) {
+                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                                getString(R.string.something_went_wrong_please_try_again),
+                                getString(R.string.ok), null);
+                    }
                     return;
                 }
 
@@ -305,6 +316,11 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
             @Override
             public void onFailure(@NonNull Call<MobileUpdateModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() != null) {
+                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                            getString(R.string.something_went_wrong_please_try_again),
+                            getString(R.string.ok), null);
+                }
             }
         });
     }
