@@ -116,7 +116,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                 }
                 ResetEmailModel responseModel = response.body();
                 dismissProgressDialog();
-                if(responseModel.getStatusCode() == 1){
+                if(responseModel != null && responseModel.getStatusCode() == 1){
                     PrefUtils.setPassword(getContext().getApplicationContext(),newPassword);
                     PrefUtils.setLogin(getContext().getApplicationContext(),true);
                     PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
@@ -126,7 +126,8 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                         }
                     });
                 }else{
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, responseModel.getMessage(), getContext().getResources().getString(R.string.ok), null);
+                    String message = responseModel != null ? responseModel.getMessage() : getContext().getResources().getString(R.string.something_went_wrong_please_try_again);
+                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getContext().getResources().getString(R.string.ok), null);
                 }
             }
 
