@@ -46,7 +46,7 @@ public class LmsDetailsAdapter extends RecyclerView.Adapter<LmsDetailsAdapter.Ho
 
     @Override
     public LmsDetailsAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.view_lms_details_list_item, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.view_lms_details_list_item, parent, false);
         return new LmsDetailsAdapter.Holder(v);
     }
 
