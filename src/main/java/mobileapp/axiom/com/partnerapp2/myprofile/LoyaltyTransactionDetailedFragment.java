@@ -136,9 +136,9 @@ public class LoyaltyTransactionDetailedFragment extends BaseFragment
 
                 // Status code 1 is the only success value. Any other code hides the content and
                 // shows the server's message.
-                if (model != null && model.getTransactionSummaryData()!=null) {
+                if (model != null && model.getStatusResponse()!=null) {
 
-                    if (model.getStatusResponse().getStatuscode() == 1) {
+                    if (model.getStatusResponse().getStatuscode() == 1 && model.getTransactionSummaryData()!=null) {
                         setResponseData(model);
                     } else {
                         dismissProgressDialog();
