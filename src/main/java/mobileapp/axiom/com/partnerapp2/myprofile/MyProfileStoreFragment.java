@@ -197,7 +197,9 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
 
                     @Override
                     public void onFailure(@NonNull Call<StoreActiveModel> call, @NonNull Throwable t) {
-                        PAAlerts.showAlert(getActivity(), 100, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
+                        if (getActivity() != null) {
+                            PAAlerts.showAlert(getActivity(), 100, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
+                        }
                         dismissProgressDialog();
                     }
                 });
