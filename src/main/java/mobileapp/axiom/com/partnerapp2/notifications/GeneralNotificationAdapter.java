@@ -58,6 +58,7 @@ public class GeneralNotificationAdapter extends RecyclerView.Adapter<GeneralNoti
         }else {
             holder.inflateGeneralNotificationsBinding.tvViewDetails.setVisibility(View.VISIBLE);
         }
+        showContent(holder, model);
         if (TextUtils.isEmpty(model.getLINK())){
             holder.inflateGeneralNotificationsBinding.tvNotificationLink.setVisibility(View.GONE);
         }else {
@@ -77,7 +78,11 @@ public class GeneralNotificationAdapter extends RecyclerView.Adapter<GeneralNoti
             public void onClick(View view) {
                 // Looks up the item by its position at click time, because the row may have moved
                 // since it was bound.
-                FbModel notificationModel = notificationList.get(holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                FbModel notificationModel = notificationList.get(adapterPosition);
                 // Toggle the flag on the model first; showContent reads the new value.
                 notificationModel.setExpanded(!notificationModel.isExpanded());
                 showContent(holder, notificationModel);
@@ -86,9 +91,9 @@ public class GeneralNotificationAdapter extends RecyclerView.Adapter<GeneralNoti
     }
 
     private void showContent(GeneralViewHolder holder, FbModel notificationModel) {
-        // When the flag is true the image is hidden and the label is view_details; when false the
+        // When the flag is false the image is hidden and the label is view_details; when true the
         // image loads and the label is view_details_minus.
-        if (notificationModel.isExpanded()) {
+        if (!notificationModel.isExpanded()) {
             holder.inflateGeneralNotificationsBinding.ivImage.setVisibility(View.GONE);
             holder.inflateGeneralNotificationsBinding.tvViewDetails.setText(R.string.view_details);
         } else {
