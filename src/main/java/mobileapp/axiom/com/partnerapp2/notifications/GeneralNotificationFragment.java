@@ -62,7 +62,7 @@ public class GeneralNotificationFragment extends Fragment {
         AppDatabase.getAppDatabase()
                 .getPushNotificationDao()
                 .getLiveUserNotificationsByType(PrefUtils.getUserId(getContext()), NotificationFragment.TYPE_OTHER)
-                .observe(this, new Observer<List<FbModel>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<FbModel>>() {
                     @Override
                     public void onChanged(@Nullable List<FbModel> notificationModels) {
                         // A null result leaves the current list as it is.

@@ -53,9 +53,9 @@ public class PromotionNotificationFragment extends Fragment {
 		fragmentPromotionBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 		fragmentPromotionBinding.recyclerView.setHasFixedSize(true);
 		fragmentPromotionBinding.recyclerView.setAdapter(promotionNotificationAdapter);
-		// Observed with the fragment as owner, so updates stop when the fragment is destroyed.
+		// Observed with the view's lifecycle owner, so updates stop when the view is destroyed.
 		// Null emissions are ignored and leave the current rows on screen.
-		AppDatabase.getAppDatabase().getPushNotificationDao().getLiveUserNotificationsByType(PrefUtils.getUserId(getContext()), "P").observe(PromotionNotificationFragment.this, new Observer<List<FbModel>>() {
+		AppDatabase.getAppDatabase().getPushNotificationDao().getLiveUserNotificationsByType(PrefUtils.getUserId(getContext()), "P").observe(getViewLifecycleOwner(), new Observer<List<FbModel>>() {
 			@Override
 			public void onChanged(@Nullable List<FbModel> fbModelList) {
 				if (fbModelList != null) {
