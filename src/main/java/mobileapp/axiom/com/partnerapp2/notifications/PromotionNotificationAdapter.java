@@ -50,6 +50,7 @@ public class PromotionNotificationAdapter extends RecyclerView.Adapter<Promotion
 		holder.inflatePromotionNotificationsBinding.tvDateTime.setText(dateTime);
 		holder.inflatePromotionNotificationsBinding.tvNotificationTitle.setText(model.getTitle());
 		holder.inflatePromotionNotificationsBinding.tvNotificationDesc.setText(model.getDescription());
+		showContent(holder, model);
 		// The details toggle appears only when there is an image or audio path. Null and empty
 		// both count as absent.
 		if (TextUtils.isEmpty(model.getImagePath())&&TextUtils.isEmpty(model.getAudioPath())) {
@@ -88,7 +89,7 @@ public class PromotionNotificationAdapter extends RecyclerView.Adapter<Promotion
 	}
 
 	private void showContent(PromotionViewHolder holder, FbModel model) {
-		if (model.isExpanded()) {
+		if (!model.isExpanded()) {
 			holder.inflatePromotionNotificationsBinding.ivImage.setVisibility(View.GONE);
 			holder.inflatePromotionNotificationsBinding.tvViewDetails.setText(R.string.view_details);
 		} else {
