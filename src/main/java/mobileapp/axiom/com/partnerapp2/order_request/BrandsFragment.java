@@ -1,6 +1,7 @@
 package mobileapp.axiom.com.partnerapp2.order_request;
 
 import android.app.Activity;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -72,6 +73,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     private FragmentBrandsBinding mBrandBinding;
     private FragmentActivity activity;
     private boolean mIsResumed;
+    private boolean mReloadOnResume;
     BrandsRecyclerViewDataAdapter brandsRecyclerViewDataAdapter;
     private List<BrandTypeModel> brandsList = new ArrayList<>();
     private List<BannerSectionModel> bannersModelList = new ArrayList<>();
@@ -80,6 +82,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     private List<NewProductsModel> newLaunchProductList = new ArrayList<>();
     private String categoryCode = "";
     private String startTime = "";
+    private LiveData<List<BannerSectionModel>> liveBannerSections;
 
     @Override
     public void onAttach(Context context) {
@@ -124,6 +127,11 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
         // mIsResumed gates dismissProgressDialog on the asynchronous paths, so the dialog is only
         // dismissed while the fragment is resumed.
         mIsResumed = true;
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            dismissProgressDialog();
+            loadBrandsData();
+        }
     }
 
     @Override
@@ -138,18 +146,19 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     private void initViews() {
         mBrandBinding.swipeRefreshLayout.setOnRefreshListener(this);
 
-        brandsAdapter = new BrandsAdapter(getContext(), categoryCode, this);
+        brandsAdapter = new BrandsAdapter(getContext(), categoryCode, getViewLifecycleOwner());
         brandsAdapter.setSelectionListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         mBrandBinding.rvBrands.setLayoutManager(layoutManager);
         mBrandBinding.rvBrands.setAdapter(brandsAdapter);
         // Recycler View for all sections
-        brandsRecyclerViewDataAdapter = new BrandsRecyclerViewDataAdapter(getContext(), this, adapterMenuListener, categoryCode);
+        brandsRecyclerViewDataAdapter = new BrandsRecyclerViewDataAdapter(getContext(), getViewLifecycleOwner(), adapterMenuListener, categoryCode);
         mBrandBinding.brandsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mBrandBinding.brandsRecyclerView.setHasFixedSize(true);
         mBrandBinding.brandsRecyclerView.setAdapter(brandsRecyclerViewDataAdapter);
         // showing banner using local data.
-        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).observe(this, new Observer<List<BannerSectionModel>>() {
+        liveBannerSections = AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode);
+        liveBannerSections.observe(this, new Observer<List<BannerSectionModel>>() {
             @Override
             public void onChanged(@Nullable List<BannerSectionModel> bannerSectionModelList) {
                 if (bannerSectionModelList != null) {
@@ -242,6 +251,11 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
 
                 final BrandsSectionModel brandsSectionModel = response.body();
                 Log.d(TAG, "onResponse: " + brandsSectionModel);
+                if (brandsSectionModel == null) {
+                    dismissProgressDialog();
+                    stopRefreshing();
+                    return;
+                }
                 // Moves the database writes in showBrandSections off the main thread. The emitted
                 // Boolean is only logged.
                 Observable.fromCallable(new Callable<Boolean>() {
@@ -266,6 +280,8 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 t.printStackTrace();
                 if (mIsResumed)
                     dismissProgressDialog();
+                else
+                    mReloadOnResume = true;
                 stopRefreshing();
             }
         });
@@ -334,8 +350,9 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 }
                 if (brandsSectionModel.getBrandSectionInfo() != null
                         && brandsSectionModel.getBrandSectionInfo().getBrandsresult() != null) {
-                    if (brandsSectionModel.getBestSellerProducts().isIsSuccess()) {
-                        brandsList = brandsSectionModel.getBrandSectionInfo().getBrandsresult();
+                    brandsList = brandsSectionModel.getBrandSectionInfo().getBrandsresult();
+                    if (brandsSectionModel.getBestSellerProducts() != null
+                            && brandsSectionModel.getBestSellerProducts().isIsSuccess()) {
                         // Prepends an "All" entry with an empty brand code at index 0, except for
                         // category "06" or when the best-seller flag is false. When present, the
                         // real brands start at position 1.
@@ -372,6 +389,8 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 mBrandBinding.tvShopByBrand.setVisibility(brandsAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                 if (mIsResumed)
                     dismissProgressDialog();
+                else
+                    mReloadOnResume = true;
                 stopRefreshing();
             }
         });
@@ -492,15 +511,15 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 offersList.setPMOTOTALPRICE(pmototalprice);
                 offersList.setPMOTAXOFFPRICE(pmotaxoffprice);
                 offersList.setPMO_TARGET_QTY(12);
-                // Unlike the price fields, these use Float.parseFloat, which throws on null or
-                // non-numeric text.
-                offersList.setReciept_price(Float.parseFloat(model.getReciept_price()));
-                offersList.setReciept_tax(Float.parseFloat(model.getReciept_tax()));
+                // Like the price fields, these use AppUtils.parseFloat.
+                offersList.setReciept_price(AppUtils.parseFloat(model.getReciept_price()));
+                offersList.setReciept_tax(AppUtils.parseFloat(model.getReciept_tax()));
                 offersList.setPromotionSlabList(AppDatabase.getAppDatabase().getPromoSlabDao().getSlabs(model.getPMOSEQ()));
                 showProgressDialog();
                 ApiInterface apiService = RetrofitManager.getClient().create(ApiInterface.class);
                 // The offer is checked with the server before the sheet opens. The sheet appears
-                // only when promo data comes back, and a failure just closes the progress dialog.
+                // only when promo data comes back, and a failure closes the progress dialog with a
+                // toast.
                 Call<OfferItemModel> call = apiService.validateAppExclusiveOffers(offersList.getPMOSEQ(), PrefUtils.getUserId(context));
                 call.enqueue(new Callback<OfferItemModel>() {
                     @Override
@@ -518,6 +537,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                     @Override
                     public void onFailure(@NonNull Call<OfferItemModel> call, @NonNull Throwable t) {
                         dismissProgressDialog();
+                        ToastMessage.getInstance().showSmallMessage(activity.getResources().getString(R.string.no_internet));
                     }
                 });
             }
@@ -607,6 +627,8 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     public void onDestroyView() {
         // Analytics are sent before the view is destroyed, while getContext is still available.
         sendEventData();
+        if (liveBannerSections != null)
+            liveBannerSections.removeObservers(this);
         super.onDestroyView();
     }
 
