@@ -188,7 +188,7 @@ public class PendingClaimsFragment extends BaseFragment {
 
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(R.layout.row_pending_claim_items, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.row_pending_claim_items, parent, false);
             return new Holder(view);
         }
 
