@@ -207,8 +207,10 @@ public class MyRequestDetailActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull ImeiViewHolder holder, int position) {
             MyRequestIMEIModel.PickIMEI.IMEIDetails details = imeiList.get(position).getImeiDetails();
             if (details == null) {
+                holder.itemView.setVisibility(View.GONE);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             String imei = details.getImeiId();
             if (TextUtils.isEmpty(imei) || imei.contains("-")) {
                 imei = "N/A";
