@@ -138,17 +138,21 @@ public class MyRequestsFragment extends BaseFragment {
                             // A successful but empty result shows no_records_found. Failures and
                             // no network show no_results_found instead.
                             myRequestListBinding.tvRequestListEmpty.setText((myRequestsAdapter.getListSize() == 0) ? mContext.getResources().getString(R.string.no_records_found) : "");
-                        } else
+                        } else {
+                            if (pageNo > 1) pageNo--;
                             myRequestListBinding.tvRequestListEmpty.setText((myRequestsAdapter.getListSize() == 0) ? mContext.getResources().getString(R.string.no_results_found) : "");
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<PickRequestModel> call, Throwable t) {
+                    if (pageNo > 1) pageNo--;
                     myRequestListBinding.tvRequestListEmpty.setText((myRequestsAdapter.getListSize() == 0) ? mContext.getResources().getString(R.string.no_results_found) : "");
                 }
             });
         } else {
+            if (pageNo > 1) pageNo--;
             myRequestListBinding.tvRequestListEmpty.setText((myRequestsAdapter.getListSize() == 0) ? mContext.getResources().getString(R.string.no_results_found) : "");
         }
     }
