@@ -35,15 +35,15 @@ public class SubmitImeiModelRequest implements Parcelable
     @JsonProperty("HeaderId")
     private String headerId;
 
-    @JsonProperty("StatusMode")
+    @JsonIgnore
     private String StatusMode;
     @JsonProperty("IsOtherShopName")
     private String IsOtherShopName;
     @JsonProperty("ShopName")
     private String ShopName;
-    @JsonProperty("CityId")
+    @JsonIgnore
     private String CityId;
-    @JsonProperty("RegionId")
+    @JsonIgnore
     private String RegionId;
     @JsonProperty("CountryId")
     private String CountryId;
