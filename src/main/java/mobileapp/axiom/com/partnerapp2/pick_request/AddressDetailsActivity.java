@@ -537,11 +537,14 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Uses submitImeiModelRequest, which is only set when the activity was started with extras
-     * carrying "reqParams". Every spinner is read as position - 1 into the server lists, so
+     * Uses submitImeiModelRequest from the "reqParams" extra, or a new one when the activity was
+     * started without it. Every spinner is read as position - 1 into the server lists, so
      * isValidFields must have passed before this runs.
      */
     private SubmitImeiModelRequest getRequestParams(boolean isSave) {
+        if (submitImeiModelRequest == null) {
+            submitImeiModelRequest = new SubmitImeiModelRequest();
+        }
         // Save and continue differ only in this status mode; everything else is built the same
         // way.
         submitImeiModelRequest.setStatusMode(isSave ? "PHSV" : "PHCS");
