@@ -324,7 +324,7 @@ public class CaptureComplaintDetailActivity extends AppCompatActivity implements
             }
 
             mBinding.spCategory.postfieldCategory.setSelection(selectedIndex);
-            mBinding.etSubCategory.setVisibility(selectedIndex == 0 ? View.GONE : View.VISIBLE);
+            mBinding.etSubCategory.setVisibility(selectedIndex <= 0 ? View.GONE : View.VISIBLE);
             setDefaultSubCategoryIfExists();
 
             // The listener is attached only after a delay. The spinner reports the programmatic
@@ -856,11 +856,11 @@ public class CaptureComplaintDetailActivity extends AppCompatActivity implements
         Intent intent = getIntent();
         Bundle bundle = new Bundle();
 
-        // For an existing customer, the selected entry's own model is returned.
+        // For an existing customer, the selected entry's details are copied into the returned model.
         if(isExistedCustomer)
         {
             DefectDetailsModel oldDefectDetailsModel =
-                accountList.get(mAdapter.selectedPosition).model;
+                mAdapter.getImeisList().get(mAdapter.selectedPosition).model;
 
             mDefectDetailsModel.id = oldDefectDetailsModel.id;
             mDefectDetailsModel.firstName = oldDefectDetailsModel.firstName;
@@ -873,17 +873,21 @@ public class CaptureComplaintDetailActivity extends AppCompatActivity implements
                 mDefectDetailsModel.phoneNumber = mobileCodePrefix+phoneNumber;
             else
                 mDefectDetailsModel.phoneNumber = phoneNumber;
-            mDefectDetailsModel = accountList.get(mAdapter.selectedPosition).model;
             bundle.putParcelable("model", mDefectDetailsModel);
         }
         else if(isEdit)
             mDefectDetailsModel.id = model.id;
         else
         {
-            // A new customer's id is the last list entry's id plus one. For example, a last id of
-            // 4 gives 5, and an empty list gives 1.
+            // A new customer's id is the largest list entry's id plus one. For example, a largest id
+            // of 4 gives 5, and an empty list gives 1.
             if(accountList.size() > 0)
-                mDefectDetailsModel.id = accountList.get(accountList.size()-1).model.id + 1;
+            {
+                DefectDetailsModel maxModel = accountList.get(0).model;
+                for(PickRequestDetailsModel details : accountList)
+                    if(details.model.id > maxModel.id) maxModel = details.model;
+                mDefectDetailsModel.id = maxModel.id + 1;
+            }
             else
                 mDefectDetailsModel.id = 1;
         }
