@@ -295,6 +295,13 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         // Replacing the list triggers the data observer, which refreshes the
                         // counts and buttons.
                         mAdapter.setImeisList(mResponse.getResultData().pickImeiList);
+                        for (PickRequestDetailsModel row : mResponse.getResultData().pickImeiList) {
+                            // A device found by model has a stand-in IMEI with "-" that no scan
+                            // lookup knows, so it stays out of the set, as on a new request.
+                            if (row.info != null && !row.info.getiMEI().contains("-")) {
+                                mImeiList.add(row.info.getiMEI());
+                            }
+                        }
 
                     } else {
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
@@ -359,7 +366,8 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
         viewBinding.rvScanItems.setVisibility(View.INVISIBLE);
         // The text is read here, so callers must clear the input field only after this call
         // returns. Clearing it first would send an empty value as the pending IMEI.
-        mReqIMEI = viewBinding.etImei.getText().toString();
+        mReqIMEI = viewBinding.etImei.getText().toString().trim();
+        final String reqImei = mReqIMEI;
         // The request carries every IMEI in the set, not just the newly entered one. A HashSet has
         // no fixed order, so the server sees the entries in an unspecified order.
         List<BrandInfoIMEISCanRequest> requestModels = getBrandInfoIMEISCanRequests(mImeiList);
@@ -373,7 +381,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                     // The fragment may be detached by the time the reply arrives. The pending IMEI
                     // is released and no views are touched.
                     if (response == null || getContext() == null || getActivity() == null) {
-                        mImeiList.remove(mReqIMEI);
+                        mImeiList.remove(reqImei);
                         dismissProgressDialog();
                         return;
                     }
@@ -419,7 +427,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                             // screen.
                             ScanImeiResponseModel.BrandInfoCollection model = info.get(0);
                             for (ScanImeiResponseModel.BrandInfoCollection entry : info) {
-                                if (entry.getiMEI().equals(mReqIMEI.trim())) {
+                                if (entry.getiMEI().equals(reqImei)) {
                                     model = entry;
                                 }
                             }
@@ -432,7 +440,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         }
                     } else {
                         dismissProgressDialog();
-                        mImeiList.remove(mReqIMEI);
+                        mImeiList.remove(reqImei);
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
 
                     }
@@ -441,7 +449,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                 @Override
                 public void onFailure(Call<ScanImeiResponseModel> call, Throwable t) {
                     dismissProgressDialog();
-                    mImeiList.remove(mReqIMEI);
+                    mImeiList.remove(reqImei);
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
 
                 }
@@ -604,6 +612,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         return;
                     }
                     DefectStatusModel mainModel = response.body();
+                    dismissProgressDialog();
                     // Status code 1 with a result counts as success.
                     if (mainModel != null && mainModel.statusResponse != null && mainModel.statusResponse.statusCode == 1 && mainModel.resultdata != null) {
                         Intent intent = new Intent(mContext, MainActivity.class);
@@ -617,6 +626,8 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         intent.putExtra("load_fragment", "DealSuccess");
                         startActivity(intent);
 
+                    } else {
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
