@@ -12,7 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
@@ -33,6 +36,7 @@ public class PreBookingAdapter extends EndlessAdapter {
 
     Context mContext;
     List<PreBookingModel.PbProductList> preBookingModelList = new ArrayList<>();
+    private final Set<PreBookingModel.PbProductList> cartQtyApplied = Collections.newSetFromMap(new IdentityHashMap<PreBookingModel.PbProductList, Boolean>());
     PreBookingListListener mListener;
 
     PreBookingAdapter(Context context, PreBookingListListener listener) {
@@ -52,6 +56,7 @@ public class PreBookingAdapter extends EndlessAdapter {
         // Resets the end flag, so loading can start again from an empty list.
         isEndOfItem = false;
         preBookingModelList.clear();
+        cartQtyApplied.clear();
         notifyDataSetChanged();
     }
 
@@ -90,11 +95,12 @@ public class PreBookingAdapter extends EndlessAdapter {
         holder.itemBinding.tvBookingEndsOn.setText(mContext.getResources().getString(R.string.booking_ends_on) + " " + preBookingDataData.getBookingEndDate());
         holder.itemBinding.tvDeliveryOn.setText(mContext.getResources().getString(R.string.expected_delivery_on) + " " + preBookingDataData.getArrivalDate());
 
-        // Runs a database lookup on every bind. The stored cart quantity is only applied while the
-        // in-memory selection is 0, so a change made in the list is not overwritten by the cart.
+        // Runs a database lookup on every bind. The stored cart quantity is only applied on the first
+        // bind of a product while the in-memory selection is 0, so a change made in the list is not
+        // overwritten by the cart.
         CartPreBookingSectionModel preBookingItem =
                 AppDatabase.getAppDatabase().getCartPreBookingDao().getPreBookingCartItemWithCode(PrefUtils.getUserId(mContext),preBookingDataData.getPmgSeq());
-        if(preBookingItem!=null && preBookingDataData.getSelectedQty()==0) preBookingDataData.setSelectedQty(preBookingItem.getSelectedQty());
+        if(cartQtyApplied.add(preBookingDataData) && preBookingItem!=null && preBookingDataData.getSelectedQty()==0) preBookingDataData.setSelectedQty(preBookingItem.getSelectedQty());
         // Remaining = customer max − already reserved − selected. For example, 10 − 3 − 2 shows 5.
         holder.itemBinding.tvMax.setText(mContext.getResources().getString(R.string.max) + " " + preBookingDataData.getPmgCstMaxQty() + " " +
                 mContext.getResources().getString(R.string.remains) + " " + (preBookingDataData.getPmgCstMaxQty() - preBookingDataData.getCstAlreadyReservedQty()-preBookingDataData.getSelectedQty()) + " )");
