@@ -57,6 +57,7 @@ public class PreBookingFragment extends BaseFragment {
 
     int pmgSeq;
     private int mPageNo = 1;
+    private int mProductRequestId = 0;
     private String brnSeq = "";
     private String startTime = "";
 
@@ -156,6 +157,10 @@ public class PreBookingFragment extends BaseFragment {
 
     //Get PreBooking Products
     private void getProducts(final int pageNo) {
+        if (pageNo == 1) {
+            mProductRequestId++;
+        }
+        final int requestId = mProductRequestId;
 
         // Offline handling depends on the page. Page 1 has nothing to show, so it gets the
         // full-page error with a retry of the same page. Later pages only show a toast, which
@@ -169,6 +174,7 @@ public class PreBookingFragment extends BaseFragment {
                     }
                 });
             } else {
+                mPageNo = pageNo - 1;
                 ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
             }
             return;
@@ -192,6 +198,10 @@ public class PreBookingFragment extends BaseFragment {
         apiInterface.getPreBookingModelData(map).enqueue(new Callback<PreBookingModel>() {
             @Override
             public void onResponse(Call<PreBookingModel> call, Response<PreBookingModel> response) {
+                if (requestId != mProductRequestId) {
+                    dismissProgressDialog();
+                    return;
+                }
                 // With no response an empty page is still passed to the adapter, so the no-data
                 // label and paging state are updated as if the server had returned no rows.
                 if (response == null) {
@@ -224,6 +234,13 @@ public class PreBookingFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<PreBookingModel> call, Throwable t) {
+                if (requestId != mProductRequestId) {
+                    dismissProgressDialog();
+                    return;
+                }
+                if (pageNo > 1) {
+                    mPageNo = pageNo - 1;
+                }
                 // The callback can arrive after the fragment has detached, so the toast is shown
                 // only while a context is held.
                 if (mContext != null) {
@@ -316,8 +333,7 @@ public class PreBookingFragment extends BaseFragment {
 
         @Override
         public void loadMore() {
-            // The page counter moves forward before the request. A failed load does not roll it
-            // back.
+            // The page counter moves forward before the request. A failed load rolls it back.
             mPageNo++;
             getProducts(mPageNo);
         }
