@@ -155,6 +155,7 @@ public class PreBookingHistoryFragment extends BaseFragment {
                     }
                 });
             } else {
+                mPageNo = pageNo - 1;
                 ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
             }
             return;
@@ -205,6 +206,8 @@ public class PreBookingHistoryFragment extends BaseFragment {
                             mBinding.tvNoData.setVisibility(View.GONE);
                         }
                     }
+                } else if (pageNo > 1 && mPageNo == pageNo) {
+                    mPageNo = pageNo - 1;
                 }
                 dismissProgressDialog();
             }
@@ -212,6 +215,9 @@ public class PreBookingHistoryFragment extends BaseFragment {
             @Override
             public void onFailure(Call<PreBookingHistoryModel> call, Throwable t) {
                 dismissProgressDialog();
+                if (pageNo > 1 && mPageNo == pageNo) {
+                    mPageNo = pageNo - 1;
+                }
                 if (getActivity() == null || mContext == null) {
                     return;
                 }
