@@ -45,6 +45,8 @@ public class RedeemedListAdapter extends RecyclerView.Adapter<RedeemedListAdapte
         // Even positions get the btnsBackground colour, giving alternating row shading.
         if(position % 2 == 0) {
             holder.mBinding.clRedeemView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
+        } else {
+            holder.mBinding.clRedeemView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
         PreBookingRedeemModel.PbConfigRedmItemList redeemData = redeemModelList.get(position);
