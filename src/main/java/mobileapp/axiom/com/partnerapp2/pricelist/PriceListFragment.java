@@ -318,6 +318,7 @@ public class PriceListFragment extends BaseFragment {
      * Insertion order defines the spinner positions that onItemSelected maps to categories.
      */
     private void setSpinnerAdapter() {
+        categoryList.clear();
         categoryList.add(mContext.getResources().getString(R.string.mobiles));
         categoryList.add(mContext.getResources().getString(R.string.tablets));
         categoryList.add(mContext.getResources().getString(R.string.accs));
