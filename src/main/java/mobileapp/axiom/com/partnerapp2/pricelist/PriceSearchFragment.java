@@ -59,6 +59,7 @@ public class PriceSearchFragment extends BaseFragment {
     private PriceDetailEndlessAdapter mPriceDetailAdapter;
     private int pageNo = 1;
     private boolean isDisableCart = true;
+    private int searchGeneration = 0;
     /**
      * Starts as two spaces, so the first search runs for any text that differs from it, including
      * an empty field.
@@ -139,6 +140,7 @@ public class PriceSearchFragment extends BaseFragment {
      * to the list rather than replacing it.
      */
     private void startSearch() {
+        searchGeneration++;
         pageNo = 1;
         mPriceDetailAdapter.getPriceDetails().clear();
         mPriceDetailAdapter.setEndOfItem(false);
@@ -155,6 +157,8 @@ public class PriceSearchFragment extends BaseFragment {
         // With no network, nothing is requested and the progress dialog never opens, so it needs
         // no dismissal.
         if (!CommonUtils.isNetworkConnected(getContext())) {
+            if (pageNo > 1)
+                pageNo--;
             Toast.makeText(getActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -183,10 +187,14 @@ public class PriceSearchFragment extends BaseFragment {
         productRequestModel.HashTagId = "";
 
 
+        final int requestGeneration = searchGeneration;
         ApiInterface api_interface = RetrofitManager.getClient().create(ApiInterface.class);
         api_interface.getPricePromoProductDetails(productRequestModel).enqueue(new Callback<ProductListModel>() {
             @Override
             public void onResponse(@NonNull Call<ProductListModel> call, @NonNull Response<ProductListModel> response) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 if (response == null) {
                     updateView(new ArrayList<ProductListModel.Product>());
                     return;
@@ -207,6 +215,9 @@ public class PriceSearchFragment extends BaseFragment {
             @Override
             public void onFailure(@NonNull Call<ProductListModel> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 dismissProgressDialog();
                 updateView(new ArrayList<ProductListModel.Product>());
             }
@@ -402,10 +413,10 @@ public class PriceSearchFragment extends BaseFragment {
 
                 popupWindow.setOutsideTouchable(true);
 
-                // show the popup window
-                // which view you pass in doesn't matter, it is only used for the window token
-                popupWindow.showAtLocation(popupView, Gravity.CENTER_HORIZONTAL, 0, 0);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // show the popup window
+                // the view passed in is only used for its window token, so it must be attached
+                popupWindow.showAtLocation(view, Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
         }
