@@ -318,6 +318,7 @@ public class PromotionListFragment extends BaseFragment {
 
 
         // This order is the one the switch in initViews maps positions from.
+        categoryList.clear();
         categoryList.add(mContext.getResources().getString(R.string.mobiles));
         categoryList.add(mContext.getResources().getString(R.string.tablets));
         categoryList.add(mContext.getResources().getString(R.string.accs));
