@@ -60,6 +60,7 @@ public class PromotionSearchFragment extends BaseFragment {
     String categoryCode = "";
     String categoryDesc = "";
     private int pageNo = 1;
+    private int searchId = 0;
 
     private boolean isDisableCart = true;
     /**
@@ -143,6 +144,7 @@ public class PromotionSearchFragment extends BaseFragment {
      */
     private void startSearch() {
            pageNo = 1;
+            searchId++;
             mPriceDetailAdapter.getPriceDetails().clear();
             mPriceDetailAdapter.setEndOfItem(false);
 
@@ -160,6 +162,8 @@ public class PromotionSearchFragment extends BaseFragment {
      */
     private void getItems() {
         if (!CommonUtils.isNetworkConnected(getContext())) {
+            if (pageNo > 1)
+                pageNo--;
             Toast.makeText(getActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -189,10 +193,14 @@ public class PromotionSearchFragment extends BaseFragment {
 
         ApiInterface apiService = RetrofitManager.getClient().create(ApiInterface.class);
         Call<AppOfferModel> call = apiService.getAppExclusiveOffers(reqModel);
+        final int requestSearchId = searchId;
 
         call.enqueue(new Callback<AppOfferModel>() {
             @Override
             public void onResponse(@NonNull Call<AppOfferModel> call, @NonNull Response<AppOfferModel> response) {
+                if (requestSearchId != searchId) {
+                    return;
+                }
                 dismissProgressDialog();
                 if (response == null) {
                     return;
@@ -214,6 +222,9 @@ public class PromotionSearchFragment extends BaseFragment {
             @Override
             public void onFailure(@NonNull Call<AppOfferModel> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                if (requestSearchId != searchId) {
+                    return;
+                }
                 dismissProgressDialog();
                 // A failed call is handled like an empty page, so loading stops instead of
                 // retrying.
@@ -450,8 +461,8 @@ public class PromotionSearchFragment extends BaseFragment {
                         ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.showAtLocation(popupView, Gravity.CENTER_HORIZONTAL, 0, 0);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.showAtLocation(view, Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         }
     }
