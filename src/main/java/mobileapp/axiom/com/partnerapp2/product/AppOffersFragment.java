@@ -52,6 +52,10 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
     private int sectionId, mPageNo = 1;
     private String sortOrder = "", searchText, productType, productListTitle = "", modelSeq = "", itemCode = "", pmoSeq = "", hashTagId = "", type = "";
     private boolean mIsResumed;
+    /**
+     * Bumped on each new filter or sort result. A response carrying an older value is dropped.
+     */
+    private int mQueryId = 0;
     private String startTime = "";
     private FragmentActivity activity;
     private Context context;
@@ -141,7 +145,8 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
 
     /**
      * Offline on page 1 shows the full-page error, whose retry repeats the same page. Offline on a
-     * later page only shows a toast. The progress dialog is shown for page 1 only.
+     * later page shows a toast and steps the page number back. The progress dialog is shown for
+     * page 1 only.
      */
     private void getOfferList(final int pageNo) {
         if (!CommonUtils.isNetworkConnected(context)) {
@@ -153,6 +158,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
                     }
                 });
             } else {
+                if (mPageNo == pageNo) mPageNo = pageNo - 1;
                 ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
             }
             return;
@@ -178,11 +184,15 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
         productRequestModel.PmoSeq = pmoSeq;
         productRequestModel.Type = productType;
         productRequestModel.HashTagId = hashTagId;
+        final int queryId = mQueryId;
         ApiInterface getOfferList = RetrofitManager.getClient().create(ApiInterface.class);
         Call<AppOfferModel> callOfferList = getOfferList.getAppExclusiveOffers(productRequestModel);
         callOfferList.enqueue(new Callback<AppOfferModel>() {
             @Override
             public void onResponse(@NonNull Call<AppOfferModel> call, @NonNull Response<AppOfferModel> response) {
+                if (queryId != mQueryId) {
+                    return;
+                }
                 // Called on every page, including pages where no dialog was shown.
                 dismissProgressDialog();
                 if (response == null) return;
@@ -208,6 +218,17 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
             public void onFailure(@NonNull Call<AppOfferModel> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 dismissProgressDialog();
+                if (pageNo == 1) {
+                    ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
+                        @Override
+                        public void onTryAgain() {
+                            getOfferList(pageNo);
+                        }
+                    });
+                } else {
+                    if (mPageNo == pageNo) mPageNo = pageNo - 1;
+                    ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+                }
             }
         });
     }
@@ -270,6 +291,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
                 @Override
                 public void onFailure(@NonNull Call<OfferItemModel> call, @NonNull Throwable t) {
                     dismissProgressDialog();
+                    ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
                 }
             });
         }
@@ -435,6 +457,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
                         break;
                 }
                 // Any accepted result empties the list and reloads from page 1.
+                mQueryId++;
                 mPageNo = 1;
                 offerListAdapter.clearProducts();
                 getOfferList(mPageNo);
