@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
@@ -32,6 +35,7 @@ public class OfferListAdapter extends EndlessAdapter {
     private final FragmentActivity mContext;
     private final ProductListAdapter.ProductListListener mListener;
     private final List<AppOfferModel.OffersList> appOfferList;
+    private final Set<AppOfferModel.OffersList> changedOffers = Collections.newSetFromMap(new IdentityHashMap<AppOfferModel.OffersList, Boolean>());
 
     public OfferListAdapter(FragmentActivity mContext, ProductListAdapter.ProductListListener callBacks) {
         appOfferList = new ArrayList<>();
@@ -53,6 +57,7 @@ public class OfferListAdapter extends EndlessAdapter {
     public void clearProducts() {
         isEndOfItem = false;
         appOfferList.clear();
+        changedOffers.clear();
         notifyDataSetChanged();
     }
 
@@ -110,10 +115,9 @@ public class OfferListAdapter extends EndlessAdapter {
         offerHolder.offerItemBinding.offerItemItemName.setText(model.getPMONAME());
         int selectedQuantity = 0;
         if (offer != null) {
-            // A temporary quantity of 0 is read as "not changed here" and falls back to the stored
-            // quantity. A user who counts down to 0 therefore sees the stored quantity again after
-            // a rebind.
-            if (offer.getTempSelectedQty() == 0) {
+            // A temporary quantity of 0 on an offer the user has not changed here falls back to
+            // the stored quantity. A user who counts down to 0 keeps seeing 0 after a rebind.
+            if (offer.getTempSelectedQty() == 0 && !changedOffers.contains(offer)) {
                 selectedQuantity = offer.getQuantity();
             } else
                 selectedQuantity = offer.getTempSelectedQty();
@@ -239,6 +243,7 @@ public class OfferListAdapter extends EndlessAdapter {
                         AppOfferModel.OffersList offersList = appOfferList.get(offerHolder.getAdapterPosition());
                         offersList.setSelectedQuantity(quantity);
                         offersList.setTempSelectedQty(quantity);
+                        changedOffers.add(offersList);
                         updateMaxQuantityCheck(offerHolder.offerItemBinding.tvMaxQuantity, mContext, quantity, offersList.getPMO_TARGET_QTY());
                         addSlabs(offerHolder.offerItemBinding, model.getPromotionSlabList(), quantity, finalNewUnitPrice1, unitPrice[0], finalOfferUnitTaxValue, position);
                         notifyItemChanged(position);
