@@ -251,9 +251,10 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
 
                                                                 break;
                                                         }
+                                                        dismiss();
                                                     }
                                                 });
-
+                                        return;
                                     }
                                 } else {
                                     // Neither the normal limit nor the extended limit covers the
@@ -289,8 +290,8 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
                                     mListener.refreshedSheet();
                                 }
                             }
-                            // Runs after every credit branch, including insufficient credit and
-                            // while the confirmation alert is still open.
+                            // Runs after every credit branch, including insufficient credit. The
+                            // confirmation alert dismisses the sheet itself once answered.
                             dismiss();
 
                         }
@@ -325,11 +326,11 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
         public void disableAddToCart(boolean isEnable) {
             if (!isEnable || isDisableAddtoCartbtn) {
                 isDisableAddtoCartbtn = true;
-                mOfferBinding.btnAddToCart.setVisibility(View.VISIBLE);
+                mOfferBinding.btnAddToCart.setVisibility(PrefUtils.getZoneUserStatus(getContext()) ? View.VISIBLE : View.GONE);
                 mOfferBinding.btnAddToCart.setClickable(false);
                 mOfferBinding.btnAddToCart.setBackground(getContext().getResources().getDrawable(R.drawable.button_grey_bg));
             } else {
-                mOfferBinding.btnAddToCart.setVisibility(View.VISIBLE);
+                mOfferBinding.btnAddToCart.setVisibility(PrefUtils.getZoneUserStatus(getContext()) ? View.VISIBLE : View.GONE);
                 mOfferBinding.btnAddToCart.setClickable(true);
                 mOfferBinding.btnAddToCart.setBackground(getContext().getResources().getDrawable(R.drawable.button_active));
 
