@@ -218,7 +218,7 @@ public class ProductListAdapter extends EndlessAdapter {
         int maxAvailableQty = productData.getAVAILABLEQTY() - allocatedQty;
         // The percentage is computed in int arithmetic before it becomes a float. For example, 7
         // units left out of a maximum of 30 gives 700/30 = 23, not 23.33.
-        float per = maxAvailableQty * 100 / productData.getMAXAvailbleQTY();
+        float per = productData.getMAXAvailbleQTY() > 0 ? maxAvailableQty * 100 / productData.getMAXAvailbleQTY() : 0;
         Log.d("TAG", "handleProductData: " + maxAvailableQty + " " + productData.getMAXAvailbleQTY() + " " + per);
         AppUtils.getStockPercentage(holder.itemBinding.ivStockPercentage, (int) per);
         holder.itemBinding.handsetItemViewBundle.setOnClickListener(new View.OnClickListener() {
@@ -265,6 +265,7 @@ public class ProductListAdapter extends EndlessAdapter {
         updateMaxQuantityCheck(holder.itemBinding.tvMaxQuantity, context, productData.getSelectQuantity(), maxAvailableQty);
         float finalCreditAmount = creditAmount;
         float counterUnitPrize = finalUnitPrize;
+        float counterRecieptTax = recieptTax;
         // The holder keeps one builder across binds. Each bind sets the range 0 to maxAvailableQty
         // and starts from the product's selected quantity.
         holder.builder.incrementalView(holder.itemBinding.ivPlus)
@@ -286,7 +287,7 @@ public class ProductListAdapter extends EndlessAdapter {
                         productData.setSelectQuantity(quantity);
                         updateMaxQuantityCheck(holder.itemBinding.tvMaxQuantity, context, quantity, maxAvailableQty);
                         addSlabs(holder.itemBinding, productData.getSlabs(), quantity, counterUnitPrize,
-                                productData.getOldUnitPrice(), productData.getUNITTAXVALUE(), position, finalCreditAmount > 0);
+                                productData.getOldUnitPrice(), counterRecieptTax, position, finalCreditAmount > 0);
                         // All rows are rebound because the model-level slab of every sibling row
                         // depends on this row's quantity.
                         notifyDataSetChanged();
@@ -327,6 +328,7 @@ public class ProductListAdapter extends EndlessAdapter {
         }
         loItemBinding.handsetItemSlabLabel.setVisibility(View.VISIBLE);
         loItemBinding.handsetItemSlabs.setVisibility(View.VISIBLE);
+        Collections.sort(slabs, new SlabSorter());
 
         Context context = loItemBinding.getRoot().getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
