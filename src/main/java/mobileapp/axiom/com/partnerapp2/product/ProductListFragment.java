@@ -98,6 +98,10 @@ public class ProductListFragment extends BaseFragment {
      * response for a later page belongs to the old query and is dropped.
      */
     private boolean isFiltering = false;
+    /**
+     * Bumped on each new filter or sort result. A response carrying an older value is dropped.
+     */
+    private int mQueryId = 0;
     Context context;
 
     /**
@@ -248,6 +252,9 @@ public class ProductListFragment extends BaseFragment {
                 });
             } else {
                 ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+                if (mPageNo == pageNo) {
+                    mPageNo--;
+                }
             }
             return;
         }
@@ -274,12 +281,16 @@ public class ProductListFragment extends BaseFragment {
         productRequestModel.HashTagId = hashTagId;
         productRequestModel.SearchType = searchType;
         isApiProgressing = true;
+        final int queryId = mQueryId;
         ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
         // Deal items use their own endpoint. Both branches handle the response the same way.
         if (sectionId == Section.DEAL_ITEM.getValue()) {
             apiInterface.getDealProductDetails(productRequestModel).enqueue(new Callback<ProductListModel>() {
                 @Override
                 public void onResponse(@NonNull Call<ProductListModel> call, @NonNull Response<ProductListModel> response) {
+                    if (queryId != mQueryId) {
+                        return;
+                    }
                     // A page-1 response resets the list by rebuilding the adapter and ends
                     // filtering mode before any products are added.
                     if (pageNo == 1) {
@@ -327,6 +338,9 @@ public class ProductListFragment extends BaseFragment {
                 @Override
                 public void onFailure(@NonNull Call<ProductListModel> call, @NonNull Throwable t) {
                     t.printStackTrace();
+                    if (queryId == mQueryId && mPageNo == pageNo && pageNo > 1) {
+                        mPageNo--;
+                    }
                     isApiProgressing = false;
                     dismissProgressDialog();
                 }
@@ -337,6 +351,9 @@ public class ProductListFragment extends BaseFragment {
             apiInterface.getProductDetails(productRequestModel).enqueue(new Callback<ProductListModel>() {
                 @Override
                 public void onResponse(@NonNull Call<ProductListModel> call, @NonNull Response<ProductListModel> response) {
+                    if (queryId != mQueryId) {
+                        return;
+                    }
                     if (pageNo == 1) {
                         isFiltering = false;
                         initilizeAdapter();
@@ -373,6 +390,9 @@ public class ProductListFragment extends BaseFragment {
                 @Override
                 public void onFailure(@NonNull Call<ProductListModel> call, @NonNull Throwable t) {
                     t.printStackTrace();
+                    if (queryId == mQueryId && mPageNo == pageNo && pageNo > 1) {
+                        mPageNo--;
+                    }
                     isApiProgressing = false;
                     dismissProgressDialog();
                 }
@@ -934,6 +954,7 @@ public class ProductListFragment extends BaseFragment {
                         // Filtering mode makes late responses for older pages get dropped until
                         // the new page 1 arrives.
                         isFiltering = true;
+                        mQueryId++;
                         mPageNo = 1;
                         productListAdapter.clearProducts();
                         getProductDetails(mPageNo);
@@ -981,10 +1002,20 @@ public class ProductListFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(alertDealPriceBinding.etQty.getText().toString())) {
                     int dpSale = Integer.parseInt(alertDealPriceBinding.etQty.getText().toString());
                     if (availableQty >= dpSale) {
+                        if (dpSale <= 0 || dpSale < product.getDpMinQty()) {
+                            Toast.makeText(context, context.getResources().getString(R.string.please_enter_quantity), Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         alertDealPriceBinding.tvMaxQuantity.setVisibility(View.GONE);
                         product.setSelectedDpQty(dpSale);
                         if (!TextUtils.isEmpty(alertDealPriceBinding.etPrice.getText().toString())) {
-                            float enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                            float enteredPrice;
+                            try {
+                                enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if (enteredPrice != 0.0f) {
                                 if (enteredPrice >= product.getDpMaxDesPer()) {
                                     product.setDpPrice(enteredPrice);
