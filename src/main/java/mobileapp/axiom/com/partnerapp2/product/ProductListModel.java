@@ -745,10 +745,12 @@ public class ProductListModel {
             this.dpTax = dpTax;
         }
 
+        @JsonProperty("IFI_SEQ")
         public String getIFI_SEQ() {
             return iFI_SEQ;
         }
 
+        @JsonProperty("IFI_SEQ")
         public void setIFI_SEQ(String IFI_SEQ) {
             this.iFI_SEQ = IFI_SEQ;
         }
