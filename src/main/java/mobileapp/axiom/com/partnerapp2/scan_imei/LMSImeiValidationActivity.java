@@ -361,6 +361,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ValidateImeiResponseModel> call, Throwable t) {
+                viewBinding.loadingProgressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), mContext.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                 dismissProgressDialog();
             }
@@ -537,6 +538,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
                     // pa_amount.
                     String message = pa_message1.replace("[INC_AMT_HIGH]", AppUtils.getSpannableCurrencyPAAmount(context, validateImei.getPa_amount()));
                     holder.itemBinding.tvAmountStatus.setText(message);
+                    holder.itemBinding.tvAmountStatus.setVisibility(View.VISIBLE);
                 } else {
                     holder.itemBinding.tvAmountStatus.setVisibility(View.GONE);
                 }
@@ -546,6 +548,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(pa_message2) && pa_message2.length() > 0) {
                     String message = pa_message2.replace("[INC_AMT_HIGH]", AppUtils.getSpannableCurrencyPAAmount(context, validateImei.getPa_amount()));
                     holder.itemBinding.tvAmountStatus1.setText(message);
+                    holder.itemBinding.tvAmountStatus1.setVisibility(View.VISIBLE);
                 } else {
                     holder.itemBinding.tvAmountStatus1.setVisibility(View.GONE);
                 }
@@ -560,7 +563,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
             if (validateImei.getStatus().equalsIgnoreCase("Rejected") || !validateImei.isValid()) {
                 holder.itemBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.status_rejected));
                 holder.itemBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cross_red, 0);
-            } else if (validateImei.getStatus().equalsIgnoreCase("Axiom Product") || validateImei.isValid()) {
+            } else if (validateImei.getStatus().equalsIgnoreCase("Axiom Product") || !validateImei.getStatus().equalsIgnoreCase("Pending Approval")) {
                 holder.itemBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.status_axiom_product));
                 holder.itemBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_greentick, 0);
             } else if (validateImei.getStatus().equalsIgnoreCase("Pending Approval")) {
