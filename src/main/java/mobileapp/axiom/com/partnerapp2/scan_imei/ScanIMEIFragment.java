@@ -281,9 +281,8 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
      */
     private void handleScanVisibility()
     {
-        // Equality with the limit, so the input field and scan icon hide only when the list is
-        // exactly full.
-        if (mAdapter.getImeisList().size() == PrefUtils.getMaxImeiCount(getContext())) {
+        // Compared with the limit, so the input field and scan icon hide once the list is full.
+        if (mAdapter.getImeisList().size() >= PrefUtils.getMaxImeiCount(getContext())) {
             fragmentScanImeiBinding.etImei.setVisibility(View.GONE);
             fragmentScanImeiBinding.ivCamScan.setVisibility(View.GONE);
         } else {
@@ -320,6 +319,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             fragmentScanImeiBinding.rvScanItems.setLayoutManager(mLayoutManager);
             fragmentScanImeiBinding.rvScanItems.setItemAnimator(new DefaultItemAnimator());
             fragmentScanImeiBinding.rvScanItems.setAdapter(mAdapter);
+            mAdapter.registerAdapterDataObserver(dataObserver);
             mAdapter.notifyDataSetChanged();
         } else {
             mAdapter = new ScanImeiDetailsAdapter(getContext(), new ArrayList<ScanImeiResponseModel.BrandInfoCollection>());
@@ -328,7 +328,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             fragmentScanImeiBinding.rvScanItems.setLayoutManager(mLayoutManager);
             fragmentScanImeiBinding.rvScanItems.setItemAnimator(new DefaultItemAnimator());
             fragmentScanImeiBinding.rvScanItems.setAdapter(mAdapter);
-            // The observer is registered only on a fresh adapter. It refreshes the remaining
+            // The observer is registered on every new adapter. It refreshes the remaining
             // count, the validate button and the coach marks on notifyDataSetChanged.
             mAdapter.registerAdapterDataObserver(dataObserver);
         }
@@ -390,17 +390,18 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                     ScanImeiResponseModel model = response.body();
                     if (model == null) {
                         if (mContext != null) {
-                            mImeiList.remove(imei);
+                            releasePendingImeis();
                             Toast.makeText(mContext.getApplicationContext(), mContext.getResources().getString(R.string.no_response), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     }
-                    // Status code 1 is success. Any other code releases the new IMEI and shows the
-                    // server's message, showing the empty view only when no rows remain.
+                    // Status code 1 is success. Any other code releases every IMEI not shown in a
+                    // row and shows the server's message, showing the empty view only when no rows
+                    // remain.
                     if (model.getStatusModel().getStatuscode() == 1) {
                         parseImeiDetailsResponse(model, false);
                     } else {
-                        mImeiList.remove(imei);
+                        releasePendingImeis();
                         if (mAdapter.getItemCount() == 0) {
                             fragmentScanImeiBinding.rlScanEmpty.setVisibility(View.VISIBLE);
                             if (activity != null) {
@@ -427,8 +428,9 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             public void onFailure(Call<ScanImeiResponseModel> call, Throwable t)
             {
                 dismissProgressDialog();
-                // On a failed call the new IMEI is released so it can be entered again.
-                mImeiList.remove(imei);
+                // On a failed call every IMEI not shown in a row is released so it can be entered
+                // again.
+                releasePendingImeis();
                 if (activity != null) {
                     PAAlerts.showAlert(activity, 100, R.drawable.ic_error,
                             activity.getResources().getString(R.string.something_went_wrong_please_try_again),
@@ -448,6 +450,15 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             brandInfoIMEISCanRequestList.add(brandInfoIMEISCanRequest);
         }
         return brandInfoIMEISCanRequestList;
+    }
+
+    private void releasePendingImeis()
+    {
+        Set<String> listed = new HashSet<>();
+        for (ScanImeiResponseModel.BrandInfoCollection item : mAdapter.getImeisList()) {
+            listed.add(item.getiMEI());
+        }
+        mImeiList.retainAll(listed);
     }
 
     @Override
@@ -532,6 +543,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                 // With isAppend false the rows are replaced by the server's answer for the whole
                 // set, which already includes the earlier valid IMEIs.
                 mAdapter.setImeisList(validList);
+                releasePendingImeis();
             }
             mAdapter.notifyDataSetChanged();
             if (mAdapter.getItemCount() > 0) {
@@ -547,6 +559,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                 fragmentScanImeiBinding.btnValidate.setEnabled(false);
             }
             setCoachMarkLayoutVisibility();
+            handleScanVisibility();
             if (isBlackListed) {
                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.already_blocked),
                         getString(R.string.ok));
@@ -664,13 +677,13 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             fragmentScanImeiBinding.btnValidate.setVisibility(View.VISIBLE);
             fragmentScanImeiBinding.rvScanItems.setVisibility(View.VISIBLE);
             fragmentScanImeiBinding.rlScanEmpty.setVisibility(View.GONE);
-            // Only the first scanned code is released if the call fails; the request itself sends
-            // the whole set.
+            // Every IMEI not shown in a row is released if the call fails; the request itself
+            // sends the whole set.
             validateIMEI(resultList.get(0));
         } else {
             Toast.makeText(mContext, mContext.getResources().getString(R.string.no_internet),
                     Toast.LENGTH_SHORT).show();
-            mImeiList.remove(resultList.get(0));
+            releasePendingImeis();
         }
     }
 
