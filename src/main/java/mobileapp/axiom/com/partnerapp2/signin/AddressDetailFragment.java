@@ -82,8 +82,10 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
         // The terms row is shown by default. The branch below decides the final state from the
         // chosen country.
         fragmentAddressDetailBinding.layoutTermAndConditions.setVisibility(View.VISIBLE);
-        SignUpFieldsModel.Countries country = signUpModel.getCountriesList().get(userFieldModel.getCountryPos());
-        countryName = country.getCountryNameEnglish();
+        if(userFieldModel != null && userFieldModel.getCountryPos() >= 0) {
+            SignUpFieldsModel.Countries country = signUpModel.getCountriesList().get(userFieldModel.getCountryPos());
+            countryName = country.getCountryNameEnglish();
+        }
 
         if(userFieldModel != null) {
             // For "KSA" the terms are skipped and Next is enabled here. For other countries the
@@ -211,10 +213,10 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
                 ArrayList<SignUpFieldsModel.Countries.Cities> cities = signUpModel.getCountriesList().get(fragmentAddressDetailBinding.spCountry.postfieldCategory.getSelectedItemPosition() - 1).getCitiesList();
                 String selectedCity = fragmentAddressDetailBinding.spCity.postfieldCategory.getSelectedItem().toString();
                 String city_id = "";
-                // The city id is found again by English name across all of the country's cities.
-                // With duplicate names, the first match wins.
+                // The city id is taken from citiIDList by spinner position and matched against
+                // the country's cities.
                 for (int i = 0; i < cities.size(); i++){
-                    if(cities.get(i).getCityNameEnglish().equalsIgnoreCase(selectedCity)) {
+                    if(citiIDList.get(position).equals(cities.get(i).getCityId())) {
                         city_id = cities.get(i).getCityId();
                         break;
                     }
@@ -495,9 +497,9 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onFailure(@NonNull Call<StatusResponse> call, @NonNull Throwable t) {
-                // A transport failure only closes the progress dialog, with no message to the
-                // user.
+                // A transport failure closes the progress dialog and shows a generic message.
                 dismissProgressDialog();
+                Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
             }
         });
 
