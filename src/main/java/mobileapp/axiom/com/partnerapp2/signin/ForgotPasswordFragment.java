@@ -149,6 +149,9 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             @Override
             public void onFailure(@NonNull Call<ResetEmailModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
+                if (mBinding == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
@@ -189,6 +192,9 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             @Override
             public void onFailure(@NonNull Call<StatusResponse> call, @NonNull Throwable t) {
                 dismissProgressDialog();
+                if (mBinding == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
