@@ -420,7 +420,7 @@ public class KycDetailsFragment extends BaseFragment implements View.OnClickList
                 // Saved under a millisecond timestamp name so EXIF can be read from a real file.
                 File destination = new File(Environment.getExternalStorageDirectory(),
                         System.currentTimeMillis() + ".jpg");
-                FileOutputStream fo;
+                FileOutputStream fo = null;
                 try {
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
@@ -430,13 +430,21 @@ public class KycDetailsFragment extends BaseFragment implements View.OnClickList
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fo != null) {
+                        try {
+                            fo.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 LogUtils.LOGV("Thumbnail", bitmap.getHeight() + "," + bitmap.getWidth() + "," + BitmapCompat.getAllocationByteCount(bitmap));
                 correctRotation(destination.getAbsolutePath());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
-                byte[] b = bytes.toByteArray();
+                byte[] b = byteArrayOutputStream.toByteArray();
                 encodedString = Base64.encodeToString(b, Base64.DEFAULT);
                 // saveProfilePic reads the payload back from prefs, not from encodedString, so
                 // this write must come first.
@@ -455,6 +463,7 @@ public class KycDetailsFragment extends BaseFragment implements View.OnClickList
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
                     cursor.moveToFirst();
                     final String path = cursor.getString(column_index);
+                    cursor.close();
 
                     final BitmapFactory.Options options = new BitmapFactory.Options();
                     // A bounds-only decode reads the dimensions without allocating pixels.
