@@ -39,7 +39,8 @@ public class LoginActivity extends BaseActivity {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         // Not added to the back stack, so Back leaves the activity instead of showing an empty
         // frame.
-        loadFragment(new LoginFragment(), false);
+        if (savedInstanceState == null)
+            loadFragment(new LoginFragment(), false);
         CommonUtils.showDeviceDetails(this);
     }
 
@@ -69,7 +70,7 @@ public class LoginActivity extends BaseActivity {
         fragmentTransaction.replace(R.id.fragment_frame, fragment, fragment.getClass().getSimpleName());
         if (addToBackStack)
             fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
-        // Commits asynchronously; commit() throws if called after the activity state is saved.
-        fragmentTransaction.commit();
+        // Commits asynchronously; still allowed after the activity state is saved.
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }
