@@ -121,6 +121,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                                 PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, model.getStatusResponse().getMessage(), mContext.getResources().getString(R.string.ok), null);
                                 dismissProgressDialog();
                             }
+                        } else {
+                            dismissProgressDialog();
+                            if (getActivity() != null) {
+                                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
+                            }
                         }
                     }
 
