@@ -2,6 +2,7 @@ package mobileapp.axiom.com.partnerapp2.signin;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -148,6 +149,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 public void onFailure(@NonNull Call<SignUpFieldsModel> call, @NonNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.toString());
                     dismissProgressDialog();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     PAAlerts.showAlert(getActivity(), 200,
                             R.drawable.ic_error,
                             mContext.getResources().getString(R.string.something_went_wrong_please_try_again)
@@ -236,7 +240,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 fragmentPersonalDetailsBinding.etOutletName.setVisibility(View.VISIBLE);
                 fragmentPersonalDetailsBinding.etOutletName.setAlpha(0.4f);
                 mDealerCountryId = dealerErpModel.getCountryId();
-                mSignUpModel.setBankDetailsArrayList(dealerErpModel.getBankDetailsArrayList());
+                if (mSignUpModel != null) {
+                    mSignUpModel.setBankDetailsArrayList(dealerErpModel.getBankDetailsArrayList());
+                }
                 // The ID-type spinner is filled only after this second call succeeds. Until then
                 // it holds just the hint row, and validation fails on it.
                 getNationalityId(mDealerCountryId);
@@ -590,7 +596,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
     private void setFocus(EditText editText) {
         editText.requestFocus();
-        fragmentPersonalDetailsBinding.scrollView.scrollTo(0, editText.getScrollY());
+        Rect fieldRect = new Rect();
+        editText.getDrawingRect(fieldRect);
+        fragmentPersonalDetailsBinding.scrollView.offsetDescendantRectToMyCoords(editText, fieldRect);
+        fragmentPersonalDetailsBinding.scrollView.scrollTo(0, fieldRect.top);
         // getContext() is null once the fragment is detached, so the keyboard is skipped then.
         if (getContext() == null) {
             return;
