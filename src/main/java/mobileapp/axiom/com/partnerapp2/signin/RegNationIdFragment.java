@@ -65,6 +65,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
     private UserFieldModel userFieldModel;
     private String errorMsg;
     private int tcId;
+    private boolean termsAccepted;
     private DisplayImageOptions displayOptions;
 
 
@@ -130,6 +131,10 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
         }
         if (mSelectedFrontImagePath != null) {
             setImageFront(mSelectedFrontImagePath);
+        }
+        if (termsAccepted) {
+            mBinding.checkTerm.setChecked(true);
+            mBinding.btnNext.setEnabled(true);
         }
     }
 
@@ -208,7 +213,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
                     // The tile is greyed and the local path recorded only when the server returns
                     // a non-empty image path. A success with an empty path leaves the side unset,
                     // so validation keeps failing for it.
-                    if (!TextUtils.isEmpty(resp.getImagePath())) {
+                    if (!TextUtils.isEmpty(resp.getImagePath()) && getActivity() != null) {
                         if (imageFrontSide) {
                             PrefUtils.setImageUrl(getActivity(), "national_front_image", resp
                                     .getImagePath());
@@ -409,8 +414,8 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
 
                 Log.d(TAG, "onResponse: " + response.body());
                 StatusResponse body = response.body();
-                // Status code 1 is success. A null body shows no alert and only dismisses the
-                // progress dialog.
+                // Status code 1 is success. A null body shows a generic error toast and dismisses
+                // the progress dialog.
                 if (body != null && body.getStatusCode() == 1) {
                     PAAlerts.showSignUpSuccess(getActivity(), new PAAlerts.OnAlertClickListener() {
                         @Override
@@ -424,6 +429,9 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
                 } else if (body != null) {
                     PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
                             body.getMessage());
+                } else if (mContext != null) {
+                    Toast.makeText(mContext, mContext.getResources().getString(R.string
+                            .something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                 }
                 dismissProgressDialog();
             }
@@ -431,6 +439,10 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(@NonNull Call<StatusResponse> call, @NonNull Throwable t) {
                 dismissProgressDialog();
+                if (mContext != null) {
+                    Toast.makeText(mContext, mContext.getResources().getString(R.string
+                            .something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -476,6 +488,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void accepted(int id) {
         tcId = id;
+        termsAccepted = true;
         mBinding.checkTerm.setChecked(true);
         mBinding.btnNext.setEnabled(true);
 
@@ -484,6 +497,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void declined(int id) {
         tcId = id;
+        termsAccepted = false;
         mBinding.checkTerm.setChecked(false);
         mBinding.btnNext.setEnabled(false);
 
