@@ -65,7 +65,18 @@ public class TopUpHistoryAdapter extends EndlessAdapter {
 
     private void handleTopUpHistoryData(TopUpHistoryViewHolder holder, TopUpHistoryListModel.TopupRequestList topUpData) {
 
+        holder.itemBinding.rlNew.setVisibility(type.equalsIgnoreCase("NEW") ? View.VISIBLE : View.GONE);
+        holder.itemBinding.rlApproved.setVisibility(type.equalsIgnoreCase("APPROVED") ? View.VISIBLE : View.GONE);
+        holder.itemBinding.rlRejected.setVisibility(type.equalsIgnoreCase("REJECTED") ? View.VISIBLE : View.GONE);
+        holder.itemBinding.rlCancelled.setVisibility(type.equalsIgnoreCase("CANCELED") ? View.VISIBLE : View.GONE);
+
         if (type.equalsIgnoreCase("NEW")) {
+            holder.itemBinding.layoutNew.tvCancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    listener.cancel(holder.getAdapterPosition());
+                }
+            });
             holder.itemBinding.layoutNew.tvRequestNoValue.setText(String.valueOf(topUpData.getTprSeq()));
             String newRequestDate = AppUtils.convertDateToString(topUpData.getTprDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy hh:mm a");
             holder.itemBinding.layoutNew.tvRequestDateValue.setText(newRequestDate);
