@@ -136,6 +136,10 @@ public class TopUpHistoryFragment extends BaseFragment implements View.OnClickLi
             return;
         } else {
 
+            if (topupDealerModel == null) {
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
+                return;
+            }
             float maxAmount = AppUtils.parseFloat(topupDealerModel.getMaxTopUpAmount());
             float requestedAmount = AppUtils.parseFloat(StringUtils.getFloatingDecimalString(mBinding.etTopupAmount.getText().toString()).replace(",", ""));
             float currentBalance = AppUtils.parseFloat(topupDealerModel.getCstCurrBalance());
@@ -192,10 +196,10 @@ public class TopUpHistoryFragment extends BaseFragment implements View.OnClickLi
                     }
                     dismissProgressDialog();
                     TopUpSubmitResponseModel topUpSubmitResponseModel = response.body();
-                    if (topUpSubmitResponseModel != null) {
-                        if (topUpSubmitResponseModel.getErrorCode() == 200) {
-                            checkData(topUpSubmitResponseModel);
-                        }
+                    if (topUpSubmitResponseModel != null && topUpSubmitResponseModel.getErrorCode() == 200) {
+                        checkData(topUpSubmitResponseModel);
+                    } else if (mContext != null) {
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
