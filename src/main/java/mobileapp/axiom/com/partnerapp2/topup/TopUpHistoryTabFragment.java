@@ -261,6 +261,8 @@ public class TopUpHistoryTabFragment extends BaseFragment implements View.OnClic
                         // The dialog stays open until both dates are set. Only then are the pages
                         // rebuilt.
                         if (validatesDates()) {
+                            fromDate = dateFilterDialogBinding.etFromDate.getText().toString();
+                            endDate = dateFilterDialogBinding.etToDate.getText().toString();
                             alertDialog.dismiss();
                             getTopUpHistoryData();
                         }
@@ -286,12 +288,12 @@ public class TopUpHistoryTabFragment extends BaseFragment implements View.OnClic
      * Only checks that both dates are non-empty.
      */
     private boolean validatesDates() {
-        if (TextUtils.isEmpty(fromDate)) {
+        if (TextUtils.isEmpty(dateFilterDialogBinding.etFromDate.getText())) {
             Toast.makeText(mContext, "please select from date", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (TextUtils.isEmpty(endDate)) {
+        if (TextUtils.isEmpty(dateFilterDialogBinding.etToDate.getText())) {
             Toast.makeText(mContext, "please select to date", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -333,19 +335,16 @@ public class TopUpHistoryTabFragment extends BaseFragment implements View.OnClic
 
         switch (selectionDate) {
             case FROM_DATE:
-                // The filter updates as soon as a date is picked, even if OK is never pressed. Any
-                // page created later, for example by swiping past the offscreen limit, picks it
-                // up.
-                fromDate = selectedDate;
+                // The picked date only fills the dialog field. The filter takes it when OK is
+                // pressed.
                 // The binding is null until the dialog has been opened once.
                 if (dateFilterDialogBinding != null)
-                    dateFilterDialogBinding.etFromDate.setText(fromDate);
+                    dateFilterDialogBinding.etFromDate.setText(selectedDate);
                 break;
 
             case TO_DATE:
-                endDate = selectedDate;
                 if (dateFilterDialogBinding != null)
-                    dateFilterDialogBinding.etToDate.setText(endDate);
+                    dateFilterDialogBinding.etToDate.setText(selectedDate);
                 break;
         }
     }
