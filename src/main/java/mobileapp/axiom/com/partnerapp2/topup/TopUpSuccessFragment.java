@@ -61,7 +61,7 @@ public class TopUpSuccessFragment extends BaseFragment implements View.OnClickLi
                 SpannableStringBuilder builder=new SpannableStringBuilder();
                 builder.append("Our Axiom Salesman");
                 builder.append("(");
-                SpannableString mStringValue = new SpannableString(mSalesManName);
+                SpannableString mStringValue = new SpannableString(mSalesManName != null ? mSalesManName : "");
                 mStringValue.setSpan(new ForegroundColorSpan(Color.RED),0,mStringValue.length(),0);
                 builder.append(mStringValue);
                 builder.append(")");
