@@ -122,6 +122,7 @@ public class TopupHistoryListFragment extends BaseFragment {
                 }
                 TopUpHistoryListModel topUpHistoryListModel = response.body();
                 if (topUpHistoryListModel != null && topUpHistoryListModel.getErrorCode() == 200) {
+                    mPageNo = pageNo;
                     if (topUpHistoryListModel.getTopupRequestList() != null && topUpHistoryListModel.getTopupRequestList().size() > 0) {
                         topUpHistoryAdapter.addItems(topUpHistoryListModel.getTopupRequestList(), type);
                     }
@@ -202,8 +203,7 @@ public class TopupHistoryListFragment extends BaseFragment {
 
         @Override
         public void loadMore() {
-            mPageNo++;
-            getTopUpHistoryData(mPageNo);
+            getTopUpHistoryData(mPageNo + 1);
         }
 
         @Override
