@@ -197,10 +197,15 @@ public class CounterHandler {
             listener.onQuantityChanged(quantityEditView, 0);
             return;
         }
-        // Typed quantity is capped at maxRange
-        int newValue = Integer.parseInt(quantityEditView.getText().toString());
+        // Typed quantity is capped at maxRange when one is set; unparsable text keeps the current quantity
+        int newValue;
+        try {
+            newValue = Integer.parseInt(quantityEditView.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            newValue = startNumber;
+        }
         // Only the upper bound is applied here; e.g. maxRange 10 and typed 15 gives 10.
-        if (maxRange >= newValue) {
+        if (maxRange == -1 || maxRange >= newValue) {
             startNumber = newValue;
         } else {
             startNumber = maxRange;
