@@ -60,6 +60,7 @@ public class CustomTextview extends android.support.v7.widget.AppCompatTextView 
         setTypeface(face);
 
         isPriceString = array.getBoolean(1, false);
+        array.recycle();
     }
 
     @Override
