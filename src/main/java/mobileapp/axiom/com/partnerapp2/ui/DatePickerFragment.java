@@ -67,8 +67,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         Calendar c = Calendar.getInstance();
         // Month is zero-based; the time of day stays the current one.
         c.set(year, month, day);
-        // setDataChangedListener must have been called first.
-        mListener.onDateChanged(mReqId, c);
+        // The listener is not kept when the fragment is recreated; the date is dropped then.
+        if (mListener != null) {
+            mListener.onDateChanged(mReqId, c);
+        }
     }
 
     public interface DatePickerListener {
