@@ -84,9 +84,13 @@ public class ImagePickerFragment extends DialogFragment {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             File destination = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(destination)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IOException("Could not write " + destination);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                destination.delete();
+                return;
             }
             imagePickerListener.setImage(destination.getAbsolutePath(), bitmap, true);
         } else if (requestCode == SELECT_FILE) {
