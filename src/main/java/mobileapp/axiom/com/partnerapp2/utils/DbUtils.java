@@ -1,7 +1,6 @@
 package mobileapp.axiom.com.partnerapp2.utils;
 
 import android.content.Context;
-import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -15,7 +14,7 @@ public class DbUtils {
 
 
     public static void copyAppDbToSbCartFolder(Context context) {
-        File sdcard = new File(Environment.getExternalStorageDirectory().getPath());
+        File sdcard = context.getFilesDir();
 
         File currentDB = new File(sdcard, "axiom_offline.db");
         if (currentDB.exists()) {
