@@ -430,7 +430,7 @@ public class PAAlerts {
                 textViewMessage1.setText(message1);
             }
 
-            if (message1 != null) {
+            if (message2 != null) {
                 TextView textViewMessage2 = (TextView) view.findViewById(R.id.alert_message2);
                 textViewMessage2.setText(message2);
             }
@@ -590,6 +590,7 @@ public class PAAlerts {
             configureAlert(alertDialog);
             alertDialog.show();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
