@@ -867,21 +867,21 @@ public class PrefUtils implements PreferenceConstants {
     }
 
     public static void setUnUsedAMount(Context context, float unUsedAmount) {
-        getSharedPrefs(context).edit().putFloat("ServerTime",
+        getSharedPrefs(context).edit().putFloat("unused_amount",
                 unUsedAmount).apply();
     }
 
     public static float getUnUsedAmount(Context context) {
-        return getSharedPrefs(context).getFloat("ServerTime", (float) 0.00);
+        return getSharedPrefs(context).getFloat("unused_amount", (float) 0.00);
     }
 
     public static void setExtendedAMount(Context context, float extendedAmount) {
-        getSharedPrefs(context).edit().putFloat("ServerTime",
+        getSharedPrefs(context).edit().putFloat("extended_amount",
                 extendedAmount).apply();
     }
 
     public static float getExtendedAMount(Context context) {
-        return getSharedPrefs(context).getFloat("ServerTime", (float) 0.00);
+        return getSharedPrefs(context).getFloat("extended_amount", (float) 0.00);
     }
     public static void setZoneUserStatus(Context context, Boolean zoneUserStatus) {
         getSharedPrefs(context).edit().putBoolean("zone_user_status",
