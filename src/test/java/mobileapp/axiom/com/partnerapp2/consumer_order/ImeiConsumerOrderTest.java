@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -64,6 +65,19 @@ public class ImeiConsumerOrderTest extends OrdersTestSupport {
         enter(main, "990000000000001");
         dialogShowing("The following IMEI is not in your stock.");
         assertEquals(1, count(main.findViewById(R.id.rv_scan_items)));
+    }
+
+    /** A sold IMEI of a model already in the list is refused too; it does not raise that row's quantity. */
+    @Test
+    public void soldImeiOfAListedModelIsRefused() {
+        MainActivity main = openConsumerOrder();
+        enter(main, "353456789012341");
+        waitForText(main, "iPhone 15 128GB Pink");
+
+        enter(main, "353456789012358");
+        waitForAnswers();
+        assertEquals("1", ((TextView) inRow(main, "iPhone 15 128GB Pink", R.id.tv_quantity)).getText().toString());
+        dialogShowing("The following IMEI is already sold.");
     }
 
     /** Logs in and opens the side menu's Consumer Order once the dealer may sell to consumers. */
