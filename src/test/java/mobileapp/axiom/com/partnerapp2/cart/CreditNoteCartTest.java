@@ -38,14 +38,31 @@ public class CreditNoteCartTest extends OrdersTestSupport {
         assertFalse(shownText(main.getWindow().getDecorView()).contains("CN-9101"));
     }
 
+    /** A note for any product leaves out the products its exclusions name: nothing is applied to an excluded model. */
+    @Test
+    public void creditNoteForAnyProductSkipsAnExcludedModel() {
+        server.list("creditNoteItems").addObject().put("CIL_SEQ", "805").put("CNP_SEQ", "72").put("CIL_TYPE", "")
+                .put("CTG_SEQ", "").put("BRN_SEQ", "11").put("MDL_SEQ", "220").put("ITM_SEQ", "").put("IS_ALLOWED", "N")
+                .put("CEL_TYPE", "MODEL").put("BRN_NAME", "Samsung").put("CTG_NAME", "").put("MDL_NAME", "Galaxy A25").put("ITM_NAME", "");
+        MainActivity main = applyCreditNote("2001", "Galaxy A25 128GB Black", "CN-9102");
+        waitForAnswers();
+        assertFalse(shownText(main.getWindow().getDecorView()).contains("CN-9102"));
+        waitForText(main, "Apply Credit Notes");
+    }
+
     /** Puts one unit of the item into the cart, opens the cart and applies credit note CN-9101 there. */
     private MainActivity applyCreditNote(String itemSeq, String itemName) {
+        return applyCreditNote(itemSeq, itemName, "CN-9101");
+    }
+
+    /** Puts one unit of the item into the cart, opens the cart and applies the credit note there. */
+    private MainActivity applyCreditNote(String itemSeq, String itemName, String note) {
         MainActivity main = logIn();
         putInCart(main, "CASH", itemSeq, 1);
         click(main, R.id.cart);
         waitForText(main, itemName);
         click(main, R.id.cart_apply_credit_notes);
-        clickInDialog("CN-9101");
+        clickInDialog(note);
         clickInDialog(R.id.alert_apply);
         return main;
     }
