@@ -11,11 +11,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.my_orders.MyOrdersTabFragment;
+import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
 import mobileapp.axiom.com.partnerapp2.product.AppOffersFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
@@ -105,6 +108,24 @@ public class PlaceOrderTest extends OrdersTestSupport {
         waitFor(() -> "Stock not available for Galaxy A25 128GB Black".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("orderList", "TransactionNo", "SO-1002"));
         assertEquals(3, server.find("orderStock", "ITM_SEQ", "2004").path("AvailQty").asInt());
+    }
+
+    /** A cart whose stock check can't reach the server offers Try Again, which then shows the cart. */
+    @Test
+    public void failedStockCheckOffersTryAgain() throws Exception {
+        MainActivity main = logIn();
+        putInCart(main, "CASH", "2001", 1);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            RetrofitManager.setBaseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        click(main, R.id.cart);
+        waitForFrame(main, CartFragment.class);
+        waitForAnswers();
+        assertTrue(main.findViewById(R.id.page_error_try_again).isShown());
+
+        RetrofitManager.setBaseUrl(server.baseUrl());
+        click(main, R.id.page_error_try_again);
+        waitForText(main, "Galaxy A25 128GB Black");
     }
 
     /** Opens the cart, waits until it lists the item and taps "Place order". */
