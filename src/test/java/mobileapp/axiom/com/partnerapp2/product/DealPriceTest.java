@@ -48,6 +48,15 @@ public class DealPriceTest extends CatalogueScreens {
         assertNull(AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "ITM-IP15-128", true));
     }
 
+    /** A deal price typed as only a decimal point is refused with the enter-a-price message; nothing goes into the cart. */
+    @Test
+    public void dealPriceOfOnlyAPointIsRefused() {
+        MainActivity main = startInZone();
+        requestDealPrice(main, 1, "Galaxy A15 128GB Black", ".");
+        assertEquals(main.getString(R.string.please_enter_price), ShadowToast.getTextOfLatestToast());
+        assertNull(dealLine(main));
+    }
+
     private static CartSectionModel dealLine(MainActivity main) {
         return AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "ITM-A15-BLK", true);
     }
