@@ -7,11 +7,14 @@ import android.view.View;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.category.CategoryFragment;
 import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
@@ -41,5 +44,21 @@ public class BrandsTest extends CatalogueScreens {
         ProductListFragment best = waitForFrame(main, ProductListFragment.class);
         waitFor(() -> !texts(best.getView(), R.id.handset_item_name).isEmpty());
         assertEquals(Collections.singletonList("nova 12 256GB"), texts(best.getView(), R.id.handset_item_name));
+    }
+
+    /** The mobiles' brands still show, without "All", when the server's answer carries no best-seller section. */
+    @Test
+    public void brandsShowWithoutBestSellers() {
+        MainActivity main = logInToHome();
+        server.section(22, (request, answer) -> { });
+        click(main, R.id.order_now);
+        waitForFrame(main, CategoryFragment.class).getView().findViewById(R.id.img_mobiles).performClick();
+        RecyclerView strip = waitForFrame(main, BrandsFragment.class).getView().findViewById(R.id.rv_brands);
+        waitFor(() -> count(strip) == 3);
+        List<String> names = new ArrayList<>();
+        for (BrandTypeModel brand : ((BrandsAdapter) strip.getAdapter()).getItems()) {
+            names.add(brand.getBrandDescEng());
+        }
+        assertEquals(Arrays.asList("Samsung", "Apple", "Huawei"), names);
     }
 }
