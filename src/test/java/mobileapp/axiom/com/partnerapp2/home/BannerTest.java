@@ -1,6 +1,7 @@
 package mobileapp.axiom.com.partnerapp2.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -31,6 +32,19 @@ public class BannerTest extends AppTest {
         waitFor(() -> texts(list.getView(), R.id.handset_item_name).size() == 2);
         assertEquals("Samsung", text(list.getView(), R.id.product_list_title));
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "Galaxy A15 128GB Blue"), texts(list.getView(), R.id.handset_item_name));
+    }
+
+    /** Job 8: the item banner of an item with one unit left still opens its model's products. */
+    @Test
+    public void itemBannerOfTheLastUnitOpensItsProducts() {
+        server.find("catalogueItems", "ItemCode", "ITM-A15-BLK").put("Stock", 1);
+        MainActivity main = logInToHome();
+        ViewPager pager = waitForFrame(main, HomeFragment.class).getView().findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
+        tap(currentPage(pager));
+        ProductListFragment list = waitForFrame(main, ProductListFragment.class);
+        waitFor(() -> !texts(list.getView(), R.id.handset_item_name).isEmpty());
+        assertTrue(texts(list.getView(), R.id.handset_item_name).contains("Galaxy A15 128GB Black"));
     }
 
     /** Job 8: the offer banner, two pages on, opens the offers screen with its offer, found by its first item's code. */
