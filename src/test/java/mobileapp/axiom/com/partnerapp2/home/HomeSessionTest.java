@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,18 +17,22 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
+import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -131,6 +136,65 @@ public class HomeSessionTest extends AppTest {
         assertFalse(PrefUtils.isLoggedIn(main));
         assertFalse(PrefUtils.getCartImeiStatus(main));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 6: a newly launched product with one unit left opens its product list. */
+    @Test
+    public void newLaunchOfTheLastUnitOpensItsProducts() {
+        server.find("catalogueItems", "ItemCode", "ITM-TABA9").put("Stock", 1);
+        MainActivity main = logInToHome();
+        tap(rowWith(section(main, SectionNewLaunchesAdapter.class), "Galaxy Tab A9 64GB"));
+        ProductListFragment list = waitForFrame(main, ProductListFragment.class);
+        waitFor(() -> !texts(list.getView(), R.id.handset_item_name).isEmpty());
+        assertTrue(texts(list.getView(), R.id.handset_item_name).contains("Galaxy Tab A9 64GB"));
+    }
+
+    /** A deal price asked on home for fewer units than the deal's minimum (1 under 2) is refused; nothing goes into the cart. */
+    @Test
+    public void homeDealUnderTheMinimumQuantityIsRefused() {
+        dealer().put("ZoneTrackingStatus", true);
+        MainActivity main = logInToHome();
+        waitFor(() -> PrefUtils.getLastCreditInfoSyncTime(main) != 0 && PrefUtils.getUsedBrandCreditData(main) != null);
+        tap(rowWith(section(main, SectionDealModelAdapter.class), "Galaxy A15 128GB Black").findViewById(R.id.tv_deal));
+        Dialog deal = dialogWith(R.id.et_price);
+        touchAndType(deal.findViewById(R.id.et_qty), "1");
+        touchAndType(deal.findViewById(R.id.et_price), "610");
+        tap(deal.findViewById(R.id.btn_submit));
+        waitForAnswers();
+        assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
+        assertTrue(deal.isShowing());
+        assertNull(AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "ITM-A15-BLK", true));
+    }
+
+    /** The list of the home section whose adapter has the type, once it has rows; home's list is scrolled down to it as a user does. */
+    private static RecyclerView section(MainActivity main, Class<?> adapterType) {
+        RecyclerView home = main.findViewById(R.id.home_recycler_view);
+        RecyclerView[] found = new RecyclerView[1];
+        layOut(main);
+        waitFor(() -> {
+            found[0] = find(home, adapterType);
+            if (found[0] != null && count(found[0]) > 0) {
+                return true;
+            }
+            home.scrollBy(0, home.getHeight() / 2);
+            return false;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView find(View view, Class<?> adapterType) {
+        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = find(((ViewGroup) view).getChildAt(i), adapterType);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the drawer and lays the whole menu out, header and footer included. */
