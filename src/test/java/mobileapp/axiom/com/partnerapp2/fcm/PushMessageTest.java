@@ -73,6 +73,18 @@ public class PushMessageTest extends AppTest {
                 "05 Dec 2026 | 02:30 PM", "Eid offer", "Ten percent off all tablets")));
     }
 
+    /** Job 47: a picture push whose picture the server doesn't have is still notified, without the picture. */
+    @Test
+    public void pushWithAMissingPictureIsStillNotified() {
+        MainActivity main = logIn();
+        deliverPush("NotificationId", "7002", "Title", "Weekend offer", "Description", "Chargers at half price",
+                "ImagePath", server.baseUrl() + "images/weekend-offer.png",
+                "NotificationType", "P", "UserId", "101", "Notificationdate", "06-Dec-2026 10 00 00");
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() == 1);
+        assertEquals("Weekend offer", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
     /**
      * Job 47: a token refreshed before log-in, with no user to send it for, reaches the server with
      * the log-in; one refreshed later is sent by FcmRegistrationService and replaces it.
