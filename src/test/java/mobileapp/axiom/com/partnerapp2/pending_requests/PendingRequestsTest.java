@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.pick_request.CaptureComplaintDetailActivity;
 import mobileapp.axiom.com.partnerapp2.pick_request.PRScanImeiFragment;
 import mobileapp.axiom.com.partnerapp2.pick_request.PickupScreens;
 
@@ -64,6 +65,22 @@ public class PendingRequestsTest extends PickupScreens {
         assertEquals("Omar Mobiles Olaya", text(delivery, R.id.tv_shop_name));
         assertNotNull(rowWith(delivery.findViewById(R.id.rv_imei_list), "Delivery verified"));
         assertTrue(pickRequest("2001").at("/Devices/0/IsDeliveryVerified").asBoolean());
+    }
+
+    /** A reopened request refuses a device it already holds, and still takes a new one. */
+    @Test
+    public void reopenedRequestRefusesADeviceItAlreadyHolds() {
+        MainActivity main = logIn();
+        openMenu(main, "Pending Service Pick Up");
+        listed(main, "ALL", "PR1003").findViewById(R.id.row_id).performClick();
+        idle();
+        RecyclerView devices = main.findViewById(R.id.rvScanItems);
+        waitFor(() -> rowWith(devices, "IMEI: N/A") != null);
+        waitForAnswers();
+
+        assertEquals(main.getString(R.string.duplicate_imei), refusal(main, "351234567890123"));
+        assertEquals(CaptureComplaintDetailActivity.class.getName(),
+                enterImei(main, "356789012345678").getComponent().getClassName());
     }
 
     @Test

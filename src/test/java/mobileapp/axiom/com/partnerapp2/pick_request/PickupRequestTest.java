@@ -3,18 +3,14 @@ package mobileapp.axiom.com.partnerapp2.pick_request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -139,32 +135,6 @@ public class PickupRequestTest extends PickupScreens {
     /** Lets the screens' delayed steps run, as the time a person takes would. */
     private static void pause() {
         idleFor(2000);
-    }
-
-    /** Enters the IMEI and returns the message of the alert that refuses it; nothing else is started. */
-    private static String refusal(MainActivity main, String imei) {
-        EditText field = main.findViewById(R.id.et_imei);
-        Dialog before = ShadowDialog.getLatestDialog();
-        field.setText(imei);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.alert_message1) != null);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert.isShowing());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse("progress left showing", dialog instanceof ProgressDialog && dialog.isShowing());
-        }
-        assertNull(shadowOf(main).getNextStartedActivity());
-        String message = text(alert.getWindow().getDecorView(), R.id.alert_message1);
-        alert.findViewById(R.id.alert_positive).performClick();
-        return message;
-    }
-
-    /** Types the IMEI, presses Done and returns the complaint screen it opens. */
-    private static Intent enterImei(MainActivity main, String imei) {
-        EditText field = main.findViewById(R.id.et_imei);
-        field.setText(imei);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        return startedIntent(main, CaptureComplaintDetailActivity.class);
     }
 
     /**
