@@ -1,10 +1,15 @@
 package mobileapp.axiom.com.partnerapp2.scan_imei;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +18,8 @@ import android.widget.EditText;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
@@ -75,6 +82,27 @@ public class ScanClaimTest extends AppTest {
         enter(main, A54_BLACK);
         assertEquals(main.getString(R.string.duplicate_imei), pressAlert());
         assertEquals(1, count(scanned));
+    }
+
+    /** Codes scanned together while offline are all let go, so they can be scanned again once online. */
+    @Test
+    public void codesScannedOfflineCanBeScannedAgain() {
+        dealer().put("MaxScanIMEICount", 2);
+        MainActivity main = openScanImei();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        CustomScannerActivity scanner = openScanner(main, A54_BLACK, A54_WHITE);
+        waitFor(scanner::isFinishing);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        answerScan(main, scanner);
+        assertEquals(main.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        scan(main, A54_BLACK, A54_WHITE);
+        waitFor(() -> count(main.findViewById(R.id.rvScanItems)) == 2);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("refused as duplicate", dialog.isShowing() && dialog.findViewById(R.id.alert_message1) != null);
+        }
     }
 
     /** An IMEI already claimed is rejected on the validation screen, which then refuses to submit. */
