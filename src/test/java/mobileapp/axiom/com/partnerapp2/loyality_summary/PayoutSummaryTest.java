@@ -72,6 +72,23 @@ public class PayoutSummaryTest extends AppTest {
         assertEquals(main.getString(R.string.total_amount) + "SAR: 55.0", text(frame(main).getView(), R.id.btn_total_amount));
     }
 
+    /** A changed to-date can still be searched after the from-date picker is confirmed on the same day. */
+    @Test
+    public void changedToDateIsSearchedAfterTheSameFromDateIsPickedAgain() {
+        MainActivity main = logIn();
+        RecyclerView sections = summary(main);
+        waitForAnswers();
+        assertEquals(2, count(list(main, sections, 2)));
+
+        row(main, sections, 0).findViewById(R.id.et_toDate).performClick();
+        pickDate(LocalDate.now().minusDays(10));
+        row(main, sections, 0).findViewById(R.id.et_fromDate).performClick();
+        pickDate(LocalDate.now().minusDays(60));
+        row(main, sections, 0).findViewById(R.id.btn_search).performClick();
+        waitForAnswers();
+        assertEquals(1, count(list(main, sections, 2)));
+    }
+
     private static RecyclerView summary(MainActivity main) {
         openMyAccountRow(main, 6);
         return waitForFrame(main, LoyaltySummaryFragment.class).getView().findViewById(R.id.loyality_recycler_view);
