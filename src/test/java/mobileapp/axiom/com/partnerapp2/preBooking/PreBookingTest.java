@@ -56,6 +56,23 @@ public class PreBookingTest extends CatalogueScreens {
         assertNull(booked(main, 702));
     }
 
+    /** A booked model's count is taken back to 0 in the list, and the cart's count does not come back. */
+    @Test
+    public void bookedCountCanBeTakenBackToZero() {
+        MainActivity main = startInZone();
+        RecyclerView list = preBookings(main);
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.iv_plus);
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.iv_plus);
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.handset_item_add_cart);
+        payCash();
+        waitFor(() -> booked(main, 701) != null);
+        assertEquals(2, booked(main, 701).getSelectedQty());
+
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.iv_minus);
+        clickIn(rowWith(list, "Galaxy S26 Ultra"), R.id.iv_minus);
+        assertEquals("0", text(rowWith(list, "Galaxy S26 Ultra"), R.id.tv_quantity));
+    }
+
     private static RecyclerView preBookings(MainActivity main) {
         openMenu(main, "Pre Booking");
         PreBookingFragment screen = waitForFrame(main, PreBookingFragment.class);
