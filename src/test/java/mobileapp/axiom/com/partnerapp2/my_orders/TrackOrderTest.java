@@ -48,4 +48,19 @@ public class TrackOrderTest extends OrdersTestSupport {
                 "Total Amount: SAR 3,150.00", "VAT (5%): SAR 157.50", "Grand Total: SAR 3,307.50"),
                 figures(main, openOrder(main, "SO-1002"), "SO-1002"));
     }
+
+    /** An order the server lists before it is split into sub-orders opens its details, with no invoice rows. */
+    @Test
+    public void orderWithoutSubOrdersOpens() {
+        server.find("orderList", "TransactionNo", "SO-1001").putArray("SubOrders");
+        MainActivity main = logIn();
+        click(main, R.id.my_account);
+        clickText(main, "My Orders");
+        waitForFrame(main, MyOrdersTabFragment.class);
+        tap(main.findViewById(R.id.rb_complete_orders));
+        OrderDetailedActivity detail = openOrder(main, "SO-1001");
+        waitForText(detail, "Order No: SO-1001");
+        assertEquals("Total Value: SAR 945.00", text(detail, R.id.tv_total_value));
+        assertEquals(0, count(detail.findViewById(R.id.rl_pending_order_view)));
+    }
 }
