@@ -87,6 +87,24 @@ public class LoginTest extends AppTest {
         assertFalse(PrefUtils.isLoggedIn(login));
     }
 
+    /** A server error on log-in is reported, and no progress dialog is left over the form. */
+    @Test
+    public void serverErrorOnLogInIsReportedAndLeavesTheFormFree() {
+        server.on("POST", "LoginApp", request -> {
+            throw new IllegalStateException("server down");
+        });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_username, EMAIL);
+        type(login, R.id.et_password, PASSWORD);
+        tap(login.findViewById(R.id.btn_login));
+        assertEquals(login.getString(R.string.something_went_wrong_please_try_again), pressAlert());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(PrefUtils.isLoggedIn(login));
+    }
+
     private static String error(Activity activity, int id) {
         CharSequence error = ((EditText) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
