@@ -64,6 +64,20 @@ public class ChangePasswordTest extends AppTest {
         assertTrue(server.state.path("accountOtps").path(EMAIL).isMissingNode());
     }
 
+    @Test
+    public void serverErrorOnThePasswordChangeIsReportedAndLeavesThePassword() {
+        MainActivity main = logIn();
+        fill(openMyProfileForm(main, 0), PASSWORD, "Better@456", "Better@456");
+        pressAlert();
+        server.on("POST", "ChangePasswordRequest", request -> {
+            throw new IllegalStateException("server down");
+        });
+        enterOtp(main, server.state.path("accountOtps").path(EMAIL).path("OTP").asText());
+        assertEquals(main.getString(R.string.something_went_wrong_please_try_again), pressAlert());
+        assertFalse(main.isFinishing());
+        assertEquals(PASSWORD, dealer().path("Password").asText());
+    }
+
     private static void fill(Dialog form, String current, String password, String confirm) {
         ((TextView) form.findViewById(R.id.et_old_password)).setText(current);
         ((TextView) form.findViewById(R.id.et_new_password)).setText(password);
