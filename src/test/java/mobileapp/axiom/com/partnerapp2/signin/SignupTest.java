@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -145,6 +146,28 @@ public class SignupTest extends AppTest {
         assertEquals("This e-mail is already registered", pressAlert());
         assertFalse(signup.isFinishing());
         assertEquals(users, server.list("users").size());
+    }
+
+    @Test
+    public void aCityNamedLikeOneOfAnotherRegionOffersItsOwnAreas() {
+        JsonNode uae = server.find("signupCountries", "CountryId", "2");
+        ArrayNode cities = (ArrayNode) uae.path("Cities");
+        cities.addObject().put("CityId", "6").put("CityCode", "HMD").put("DescEng", "Al Hamra").put("regionid", "3");
+        cities.addObject().put("CityId", "7").put("CityCode", "HMA").put("DescEng", "Al Hamra").put("regionid", "4");
+        ArrayNode areas = (ArrayNode) uae.path("AreaData");
+        areas.addObject().put("AreaId", "8").put("AreaCode", "HMV").put("AreaName", "Hamra Village").put("CityId", "6").put("RegionId", "3").put("CountryId", "2");
+        areas.addObject().put("AreaId", "9").put("AreaCode", "HMO").put("AreaName", "Hamra Oasis").put("CityId", "7").put("RegionId", "4").put("CountryId", "2");
+
+        SignupActivity signup = openSignup();
+        personalDetails(signup, "D-3001", "Dubai Mobile Hub", "rashid@example.com");
+        address(signup, "Corniche Road 3", "Abu Dhabi", "Al Hamra", "Hamra Oasis");
+        acceptTerms(signup);
+        click(signup, R.id.btn_next);
+        pressAlert();
+        assertEquals(signup.getString(R.string.signup_complete), pressAlert());
+        JsonNode form = server.find("users", "Email", "rashid@example.com").path("SignUp");
+        assertEquals("7", form.path("CityId").asText());
+        assertEquals("9", form.path("AreaId").asText());
     }
 
     /** From the log-in screen's sign-up link to the first step with its lists loaded. */
