@@ -1,5 +1,6 @@
 package mobileapp.axiom.com.partnerapp2.aboutus;
 
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -29,6 +30,12 @@ public class AboutUsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_us, container, false);
         String versionName = "4.3.6";
+        try {
+            versionName = inflater.getContext().getPackageManager()
+                    .getPackageInfo(inflater.getContext().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // keep the default value
+        }
         mBinding.tvAppVersion.setText(String.format(getString(R.string.version), versionName));
         return mBinding.getRoot();
     }
