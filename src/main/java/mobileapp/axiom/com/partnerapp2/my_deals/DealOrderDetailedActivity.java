@@ -41,6 +41,10 @@ public class DealOrderDetailedActivity extends BaseActivity {
     private void initData() {
         // Must be created before the first loadFragment call, which posts to this handler.
         mHandler = new Handler();
+        // After recreation the fragment manager has already restored the current screen.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) != null) {
+            return;
+        }
         Bundle bundle = getIntent().getExtras();
         BaseFragment fragment = new DealOrderDetailFragment();
         fragment.setArguments(bundle);
