@@ -88,6 +88,13 @@ public class CompleteOrdersFragment extends BaseFragment {
             loadOrders();
         } else {
             Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
+            stepBackPage();
+        }
+    }
+
+    private void stepBackPage() {
+        if (mPageNo > 1) {
+            mPageNo--;
         }
     }
 
@@ -113,10 +120,12 @@ public class CompleteOrdersFragment extends BaseFragment {
                 // Unauthorised and forbidden responses leave the list and the empty view
                 // untouched.
                 if (response.code() == 401 || response.code() == 403){
+                    stepBackPage();
                     return;
                 }
                 MyOrderModel data = response.body();
                 if (data == null) {
+                    stepBackPage();
                     return;
                 }
                 // On a failed status or a missing order list, an empty batch is still added. That
@@ -137,6 +146,7 @@ public class CompleteOrdersFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<MyOrderModel> call, @NonNull Throwable t) {
+                stepBackPage();
             }
         });
     }
