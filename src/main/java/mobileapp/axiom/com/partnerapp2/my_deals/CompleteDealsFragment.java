@@ -71,8 +71,7 @@ public class CompleteDealsFragment extends BaseFragment {
             @Override
             public void onLoad() {
                 super.onLoad();
-                // The page advances before the request, and nothing rolls it back if that request
-                // fails.
+                // The page advances before the request and steps back if that request fails.
                 mPageNo = mPageNo + 1;
                 getOrders();
             }
@@ -90,6 +89,13 @@ public class CompleteDealsFragment extends BaseFragment {
             loadOrders();
         } else {
             Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
+            stepBackPage();
+        }
+    }
+
+    private void stepBackPage() {
+        if (mPageNo > 1) {
+            mPageNo--;
         }
     }
 
@@ -115,10 +121,12 @@ public class CompleteDealsFragment extends BaseFragment {
                     return;
                 // Auth failures leave the list and the empty view untouched.
                 if (response.code() == 401 || response.code() == 403) {
+                    stepBackPage();
                     return;
                 }
                 MyDealModel body = response.body();
                 if (body == null) {
+                    stepBackPage();
                     return;
                 }
 
@@ -132,14 +140,14 @@ public class CompleteDealsFragment extends BaseFragment {
                 completeDealsAdapter.notifyDataSetChanged();
                 // The empty view depends on the adapter's total item count, so it shows only when
                 // no order has been loaded.
-                fragmentCompleteOrdersBinding.ordersEmptyView.setText(getContext().getResources().getString(R.string.complete_deal_orders_not_available));
+                fragmentCompleteOrdersBinding.ordersEmptyView.setText(fragmentCompleteOrdersBinding.getRoot().getContext().getResources().getString(R.string.complete_deal_orders_not_available));
                 fragmentCompleteOrdersBinding.ordersEmptyView.setVisibility(completeDealsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
 
             // Failures change nothing on screen; the empty view keeps its previous state.
             @Override
             public void onFailure(@NonNull Call<MyDealModel> call, @NonNull Throwable t) {
-
+                stepBackPage();
             }
         });
     }
