@@ -3,16 +3,22 @@ package mobileapp.axiom.com.partnerapp2.my_deals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.cart.CheckoutFragment;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+import mobileapp.axiom.com.partnerapp2.myaccount.MyAccountFrag;
 import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
+import stubserver.StubServer;
 
 public class DealOrderTest extends OrdersTestSupport {
 
@@ -57,6 +63,32 @@ public class DealOrderTest extends OrdersTestSupport {
         click(second, R.id.btn_cancel);
         waitForText(second, "Order Canceled");
         assertEquals("CANCELLED", server.find("dealOrders", "OrderNo", "DR-3002").path("DealStatus").asText());
+    }
+
+    /** Leaving Deal Orders before the completed deals arrive: their late answer does not crash the app. */
+    @Test
+    public void leavingDealOrdersBeforeCompletedDealsArrive() {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on("POST", "DealPrice/GetDealPriceOrders", request -> {
+            if ("C".equals(request.param("status"))) {
+                asked.countDown();
+                answer.await(10, TimeUnit.SECONDS);
+            }
+            ObjectNode data = StubServer.JSON.createObjectNode();
+            data.putArray("DealPriceOrders");
+            return StubServer.success(data);
+        });
+        MainActivity main = logIn();
+        click(main, R.id.my_account);
+        clickText(main, "Deal Orders");
+        waitForFrame(main, MyDealsTabFragment.class);
+        waitFor(() -> asked.getCount() == 0);
+        main.onBackPressed();
+        idle();
+        answer.countDown();
+        waitForAnswers();
+        waitForFrame(main, MyAccountFrag.class);
     }
 
     private static DealOrderDetailedActivity openDealOrder(MainActivity main, String order) {
