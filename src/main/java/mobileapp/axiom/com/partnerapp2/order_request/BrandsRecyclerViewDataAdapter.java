@@ -369,6 +369,8 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                     unitTax = cartItemAdded.getUnitPriceTax();
                     credit_amount = cartItemAdded.getCreditAmount();
                     locSeq = cartItemAdded.getLocationSeq();
+                    receipt_amount = AppUtils.parseFloat(sectionModel.getReciept_price());
+                    receipt_tax = AppUtils.parseFloat(sectionModel.getReciept_tax());
 
 
                 }
@@ -389,7 +391,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                     // Bounds are inclusive at both ends and the loop never breaks, so the last
                     // matching slab wins. A match always replaces price, tax and receipt figures.
                     // Credit is recomputed only when the fake price check passes and the receipt
-                    // is higher. Otherwise the credit from above is kept.
+                    // is higher. Otherwise there is no credit.
                     for (VerifyStockResponse.Slab slabConfig : slabsData
                             ) {
 
@@ -398,6 +400,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                             // check fake price is applied
                             unitPrice = mSlabData.getPRPACTUALPRICE();
                             unitTax = mSlabData.getUNITTAXVALUE();
+                            credit_amount = 0;
                             receipt_amount = AppUtils.parseFloat(mSlabData.getReciept_price());
                             receipt_tax = AppUtils.parseFloat(mSlabData.getReciept_tax());
                             boolean isModelLevelFakeEnableForSlab = AddToCartHelper.isModelLevelFakePriceApplied(slabConfigMap, slabQty, receipt_amount);
@@ -494,6 +497,8 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                     unitTax = cartItemAdded.getUnitPriceTax();
                     credit_amount = cartItemAdded.getCreditAmount();
                     locSeq = cartItemAdded.getLocationSeq();
+                    receipt_amount = AppUtils.parseFloat(sectionModel.getReciept_price());
+                    receipt_tax = AppUtils.parseFloat(sectionModel.getReciept_tax());
 
 
                 }
@@ -509,7 +514,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
 
                     List<VerifyStockResponse.Slab> slabsData = AppDatabase.getAppDatabase().getSlabsDao().getItemSlabs(sectionModel.getItemProductCode(),
                             sectionModel.getModelSeq());
-                    // Inclusive bounds, and the last matching slab wins. Credit changes only when
+                    // Inclusive bounds, and the last matching slab wins. There is credit only when
                     // the fake price check passes and the receipt is above the slab price.
                     for (VerifyStockResponse.Slab slabConfig : slabsData
                             ) {
@@ -519,6 +524,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                             // check fake price is applied
                             unitPrice = mSlabData.getPRPACTUALPRICE();
                             unitTax = mSlabData.getUNITTAXVALUE();
+                            credit_amount = 0;
                             receipt_amount = AppUtils.parseFloat(mSlabData.getReciept_price());
                             receipt_tax = AppUtils.parseFloat(mSlabData.getReciept_tax());
                             boolean isModelLevelFakeEnableForSlab = AddToCartHelper.isModelLevelFakePriceApplied(slabConfigMap, slabQty, receipt_amount);
