@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -126,6 +127,24 @@ public class PlaceOrderTest extends OrdersTestSupport {
         RetrofitManager.setBaseUrl(server.baseUrl());
         click(main, R.id.page_error_try_again);
         waitForText(main, "Galaxy A25 128GB Black");
+    }
+
+    /** A deal price asked in the cart for fewer units than the deal's minimum (1 under 5) is refused; no deal line goes into the cart. */
+    @Test
+    public void cartDealUnderTheMinimumQuantityIsRefused() {
+        MainActivity main = logIn();
+        putInCart(main, "CASH", "2001", 1);
+        click(main, R.id.cart);
+        waitForText(main, "Galaxy A25 128GB Black");
+        clickInRow(main, "Galaxy A25 128GB Black", R.id.handset_item_deal_price);
+        Dialog deal = dialogWith(R.id.et_price);
+        touchAndType(deal.findViewById(R.id.et_qty), "1");
+        touchAndType(deal.findViewById(R.id.et_price), "750");
+        tap(deal.findViewById(R.id.btn_submit));
+        waitForAnswers();
+        assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
+        assertTrue(deal.isShowing());
+        assertNull(AppDatabase.getAppDatabase().getCartDao().getCartDealOrderItem(PrefUtils.getUserId(main), "SAM-A25-128-BLK", true));
     }
 
     /** Opens the cart, waits until it lists the item and taps "Place order". */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -54,6 +55,21 @@ public class DealPriceTest extends CatalogueScreens {
         MainActivity main = startInZone();
         requestDealPrice(main, 1, "Galaxy A15 128GB Black", ".");
         assertEquals(main.getString(R.string.please_enter_price), ShadowToast.getTextOfLatestToast());
+        assertNull(dealLine(main));
+    }
+
+    /** A deal price asked for fewer units than the deal's minimum (1 under 2) is refused; nothing goes into the cart. */
+    @Test
+    public void dealUnderTheMinimumQuantityIsRefused() {
+        MainActivity main = startInZone();
+        RecyclerView list = mobilesOfBrand(main, 1).getView().findViewById(R.id.product_list_recycler_view);
+        tap(rowWith(list, "Galaxy A15 128GB Black").findViewById(R.id.handset_item_deal_price));
+        Dialog deal = dialogWith(R.id.et_price);
+        touchAndType(deal.findViewById(R.id.et_qty), "1");
+        touchAndType(deal.findViewById(R.id.et_price), "610");
+        tap(deal.findViewById(R.id.btn_submit));
+        assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
+        assertTrue(deal.isShowing());
         assertNull(dealLine(main));
     }
 
