@@ -169,7 +169,13 @@ public class AddToCartHelper {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
                 }
-                float enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                float enteredPrice;
+                try {
+                    enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (enteredPrice == 0) {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
@@ -892,6 +898,8 @@ public class AddToCartHelper {
                                     cartmodel.setCreditAmount(creditAmount);
                                     unitPrice = fakeSlabPrice;
                                     unitTaxPrice = fakeSlabTaxPrice;
+                                } else {
+                                    cartmodel.setCreditAmount(0);
                                 }
                                 cartmodel.setUnitPrice(unitPrice);
                                 cartmodel.setUnitPriceTax(unitTaxPrice);
