@@ -713,7 +713,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 HashMap<String, Float> extendedDataHashMap = PrefUtils.getExtendedCreditLimitData(mContext);
                 if (extendedDataHashMap == null || extendedDataHashMap.isEmpty()) {
                     //ask before using the extended credit limit
-                    PAAlerts.showConfirmationAlert(mContext, 200, 0, mContext.getString(R.string.extended_credit_limit), false, mContext.getString(R.string.exteded_credit_limit_wrng_msg), mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showConfirmationAlert(mContext, PAAlerts.ALERT_TYPE_INFO, 0, mContext.getString(R.string.extended_credit_limit), false, mContext.getString(R.string.exteded_credit_limit_wrng_msg), mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int buttonIndex) {
 
@@ -1083,7 +1083,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             notifyDataSetChanged();
                             pbProductItem.setSelectedQty(pbProductItem.getSelectedQty());
                             String msg = mContext.getString(R.string.no_stock_available);
-                            PAAlerts.showAlert(mContext, 100, 0, msg, "", mContext.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
+                            PAAlerts.showAlert(mContext, PAAlerts.ALERT_TYPE_WARNING, 0, msg, "", mContext.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
                                 @Override
                                 public void onAlertClick(int buttonIndex) {
                                 }

@@ -194,7 +194,7 @@ public class CartFragment extends BaseFragment {
                     // first. Event 1 confirms.
                     if (dealOrderCartItemsList.size() > 1) {
                         String msg = context.getResources().getString(R.string.delete_warning_msg);
-                        PAAlerts.showConfirmationAlert(activity, 200, 0, "", false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+                        PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, "", false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int event) {
                                 if (event == 1) {
@@ -538,7 +538,7 @@ public class CartFragment extends BaseFragment {
                     showEmptyView(isCartResponseEmpty && isPreBookCartResponseEmpty);
                     showPriceAlert();
                 } else {
-                    PAAlerts.showAlert((Activity) context, 100, 0, cartModel.getStatusResponse().getMessage(), getString(R.string.ok), null);
+                    PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, cartModel.getStatusResponse().getMessage(), getString(R.string.ok), null);
                 }
                 ((MainActivity) activity).showPageEmptyView(cartAdapter.getItemCount() == 0 ? getString(R.string.no_item_in_cart) : null);
             }
@@ -590,7 +590,7 @@ public class CartFragment extends BaseFragment {
                     break;
             }
             if (hasPriceChanged) {
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, alerMsg, getActivity().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, alerMsg, getActivity().getString(R.string.ok), null);
             }
 
         }
@@ -1091,7 +1091,7 @@ public class CartFragment extends BaseFragment {
 
         } else {
             String placeOrdermessage = getString(R.string.place_order_confirmation);
-            PAAlerts.showConfirmationAlert(activity, 200, 0, context.getString(R.string.place_order), false, placeOrdermessage, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+            PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false, placeOrdermessage, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int buttonType) {
                     if (buttonType == 1) {
@@ -1111,7 +1111,7 @@ public class CartFragment extends BaseFragment {
         if (isConsumerPriceValid) {
             doPlaceOrderOnAllConfirmations(cartList, pbCartList);
         } else {
-            PAAlerts.showAlert(activity, 200, 0, context.getString(R.string.place_order), "Please enter valid consumer price for each product." , context.getString(R.string.yes), new PAAlerts.OnAlertClickListener() {
+            PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), "Please enter valid consumer price for each product." , context.getString(R.string.yes), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int buttonType) {
 
@@ -1182,7 +1182,7 @@ public class CartFragment extends BaseFragment {
                     String existingOrder = placeOrderResponse.getExistingOrder();
                     String msg = String.format(context.getString(R.string.order_warning_msg), existingOrder);
                     dismissProgressDialog();
-                    PAAlerts.showConfirmationAlert((Activity) context, 200, 0, context.getString(R.string.place_order), false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showConfirmationAlert((Activity) context, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int buttonType) {
                             if (buttonType == 1) {
@@ -1843,7 +1843,7 @@ public class CartFragment extends BaseFragment {
     public void showBottomSheet(final GetCartModel.CartItem cartItem, final AppOfferModel.OffersList promo) {
         // Without promo data an alert is shown instead of the sheet.
         if (promo == null || promo.getPromoData() == null || promo.getPromoData().size() == 0) {
-            PAAlerts.showAlert((Activity) context, 100, 0, getString(R.string.no_offer_data), context.getString(R.string.ok), null);
+            PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_offer_data), context.getString(R.string.ok), null);
             return;
         }
         OfferSheetFragment offerSheetFragment = new OfferSheetFragment();

@@ -256,7 +256,7 @@ public class ConsumerCartFragment extends BaseFragment {
                         //Check if price has changed
                         showPriceAlert();
                     } else {
-                        PAAlerts.showAlert((Activity) context, 100, 0,
+                        PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0,
                                 cartModel.getStatusResponse().getMessage(),
                                 getString(R.string.ok), null);
                     }
@@ -297,7 +297,7 @@ public class ConsumerCartFragment extends BaseFragment {
                 }
             }
             if (isPriceChanged) {
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, msg, getActivity().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, msg, getActivity().getString(R.string.ok), null);
             }
         }
     }
@@ -650,7 +650,7 @@ public class ConsumerCartFragment extends BaseFragment {
         } else {
             if (!PrefUtils.getConsumerStatus(context)) {
                 String msg = getString(R.string.place_order_confirmation);
-                PAAlerts.showConfirmationAlert(activity, 200, 0, context.getString(R.string.place_order),
+                PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order),
                         false,
                         msg,
                         context.getString(R.string.yes),

@@ -602,7 +602,7 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
                     String oid = mPlaceOrderResponse.getExistingOrder();
                     String alertMsg = String.format(context.getString(R.string.order_warning_msg), oid);
                     dismissProgressDialog();
-                    PAAlerts.showConfirmationAlert((Activity) context, 200, 0, context.getString(R.string.place_order), false,
+                    PAAlerts.showConfirmationAlert((Activity) context, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false,
                             alertMsg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
 
                                 @Override

@@ -309,7 +309,7 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
                 String msg = mContext.getResources().getString(R.string.alert_msg_for_item);
 
                 // The cast requires mContext to be an Activity.
-                PAAlerts.showAlert((Activity) mContext, 100, 0, msg,
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, msg,
                         mContext.getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
 
             }

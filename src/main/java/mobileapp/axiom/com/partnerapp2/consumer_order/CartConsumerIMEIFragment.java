@@ -176,7 +176,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                         // A case-insensitive match against any IMEI already in the cart rejects
                         // the entry before any network call.
                         if (isEmeiExistOrNot(imei)) {
-                            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
                             return false;
                         } else {
 
@@ -318,7 +318,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
 
                         cartImeiAdapter.notifyDataSetChanged();
                     } else {
-                        PAAlerts.showAlert(getActivity(), 100, 0, result.getMSG(), getString(R.string.ok));
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, result.getMSG(), getString(R.string.ok));
                     }
                     // Runs for both success and a server-side rejection, so the totals and
                     // empty-state views always match the adapter list.
@@ -333,7 +333,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                 dismissProgressDialog();
                 if (activity != null) {
 
-                    PAAlerts.showAlert(activity, 100, R.drawable.ic_error, activity.getResources().getString(R.string.something_went_wrong_please_try_again), activity.getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, activity.getResources().getString(R.string.something_went_wrong_please_try_again), activity.getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
 
                 }
             }
@@ -476,7 +476,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                 strImeis = getString(R.string.the_following_imei_is) + inValidImei.get(0).getMESSAGE() + "\n" + s1;
             }
 
-            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, strImeis, getString(R.string.ok));
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, strImeis, getString(R.string.ok));
         }
         return oldCartImeiList;
     }
@@ -501,7 +501,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                     if (item.getPairImei().equalsIgnoreCase(str)) {
                         isPaired = true;
                         String alertMsg = mContext.getResources().getString(R.string.pair_imei_alert_msg) + item.getIMEI();
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, alertMsg, getString(R.string.ok));
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, alertMsg, getString(R.string.ok));
                         break;
                     } else {
                         isPaired = false;
@@ -632,7 +632,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                 String msg = getString(R.string.clear_all_warning);
                 // Choice 1 is the confirm button. The list is cleared in place, so the adapter
                 // keeps the same list object.
-                PAAlerts.showConfirmationAlert((Activity) mContext, 200, 0, getString(R.string.clear_imeis), false, msg, mContext.getString(R.string.ok), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
+                PAAlerts.showConfirmationAlert((Activity) mContext, PAAlerts.ALERT_TYPE_INFO, 0, getString(R.string.clear_imeis), false, msg, mContext.getString(R.string.ok), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
                     @Override
                     public void onAlertClick(int choice) {
                         if (choice == 1) {
@@ -805,7 +805,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                         }
                     }
                     if (!TextUtils.isEmpty(stringDuplicate)) {
-                        PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei) + "\n" + stringDuplicate, getString(R.string.ok));
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.duplicate_imei) + "\n" + stringDuplicate, getString(R.string.ok));
                     }
 
                     if (imeiStringList.size() > 0) {

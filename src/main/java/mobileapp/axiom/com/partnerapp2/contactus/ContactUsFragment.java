@@ -62,7 +62,7 @@ public class ContactUsFragment extends BaseFragment {
 
     private void getJourneyPlanDetails() {
         if (!CommonUtils.isNetworkConnected(context)) {
-            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.no_internet), getString(R.string.ok),
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_internet), getString(R.string.ok),
                     (PAAlerts.OnAlertClickListener) null);
             showNoData(true);
             return;

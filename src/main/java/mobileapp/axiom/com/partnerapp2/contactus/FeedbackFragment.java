@@ -84,7 +84,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 if (mBinding == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
     }
@@ -155,11 +155,11 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                     mBinding.spFeedbackType.setSelection(0);
                     String message = TextUtils.isEmpty(body.getStatusResponse().getMessage())
                             ? getString(R.string.feedback_submitted) : body.getStatusResponse().getMessage();
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, message, getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, message, getString(R.string.ok));
                 } else {
                     String message = body != null && body.getStatusResponse() != null && !TextUtils.isEmpty(body.getStatusResponse().getMessage())
                             ? body.getStatusResponse().getMessage() : getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getString(R.string.ok));
                 }
             }
 
@@ -169,7 +169,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 if (mBinding == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
     }

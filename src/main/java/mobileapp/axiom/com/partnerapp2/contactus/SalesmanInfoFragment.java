@@ -74,7 +74,7 @@ public class SalesmanInfoFragment extends BaseFragment {
         // on.
         if (!CommonUtils.isNetworkConnected(getContext())) {
             dataBinding.progressBar.setVisibility(View.GONE);
-            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.no_internet), getString(R.string.ok),
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_internet), getString(R.string.ok),
                     (PAAlerts.OnAlertClickListener) null);
             return;
         }

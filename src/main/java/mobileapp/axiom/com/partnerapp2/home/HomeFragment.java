@@ -988,7 +988,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                         }
                                     } else {
                                         if (getActivity() != null)
-                                            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getActivity().getString(R.string.no_stock_available), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getString(R.string.no_stock_available), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                                     }
                                 } else {
                                     dismissProgressDialog();
@@ -997,7 +997,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                         String message = verifyStockResponse != null && verifyStockResponse.getStatusResponse() != null
                                                 ? verifyStockResponse.getStatusResponse().getMessage()
                                                 : getActivity().getString(R.string.stock_verification_failed);
-                                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                                     }
                                 }
                             } else {
@@ -1009,7 +1009,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         public void onFailure(@NonNull Call<VerifyStockResponse> call, @NonNull Throwable t) {
                             dismissProgressDialog();
                             if (getActivity() != null)
-                                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getActivity().getString(R.string.stock_verification_failed), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getString(R.string.stock_verification_failed), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                         }
                     });
                 }
@@ -1116,7 +1116,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             // shown.
             if (PrefUtils.getConsumerStatus(mContext)) {
                 String msg = getString(R.string.app_offer_add_cart_alert);
-                PAAlerts.showAlert((Activity) mContext,100, 0, msg, mContext.getResources().getString(R.string.ok),(PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert((Activity) mContext,PAAlerts.ALERT_TYPE_WARNING, 0, msg, mContext.getResources().getString(R.string.ok),(PAAlerts.OnAlertClickListener) null);
             } else {
                 // Only bundle offers are handled here. Other section ids do nothing.
                 if (sectionId == Section.BUNDEL_OFFERS.getValue()) {
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             DealSectionModel dealSectionModel = AppDatabase.getAppDatabase().getDealModelDao().getDealModelTrendingSections().get(type);
             if (PrefUtils.getConsumerStatus(mContext)) {
                 String msg = getString(R.string.deal_requested_add_cart_alert);
-                PAAlerts.showAlert((Activity) mContext,100, 0, msg, mContext.getResources().getString(R.string.ok),(PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert((Activity) mContext,PAAlerts.ALERT_TYPE_WARNING, 0, msg, mContext.getResources().getString(R.string.ok),(PAAlerts.OnAlertClickListener) null);
             } else {
                 showDealPriceDialog(dealSectionModel, type);
             }
@@ -1203,7 +1203,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     if (getActivity() != null)
                         bottomSheetFragment.show(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
                 } else {
-                    PAAlerts.showAlert((Activity) getContext(), 100, 0, getString(R.string.no_offer_data), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert((Activity) getContext(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_offer_data), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 }
             }catch (Exception e){}
         }

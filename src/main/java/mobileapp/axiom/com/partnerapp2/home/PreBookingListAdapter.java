@@ -122,7 +122,7 @@ public class PreBookingListAdapter extends RecyclerView.Adapter<PreBookingListAd
                 // Consumer users get an alert instead of adding the item.
                 if (PrefUtils.getConsumerStatus(mContext)) {
                     String message = mContext.getResources().getString(R.string.prebookingconsumer_add_cart_alert);
-                    PAAlerts.showAlert((Activity) mContext, 100, 0, message,
+                    PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, message,
                             mContext.getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 } else {
                     // The row is re-read at tap time because the cart may have changed since bind.
@@ -154,7 +154,7 @@ public class PreBookingListAdapter extends RecyclerView.Adapter<PreBookingListAd
                     // Requests above maxQty only show an alert with the number of units allowed.
                     if (selectedQty > maxQty) {
                         String outofStockMsg = mContext.getString(R.string.no_stock_available) + "\n" + String.format(mContext.getString(R.string.only_units_available), maxQty);
-                        PAAlerts.showAlert((Activity) mContext, 100, 0, outofStockMsg,
+                        PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, outofStockMsg,
                                 "", mContext.getString(R.string.ok),
                                 new PAAlerts.OnAlertClickListener() {
                                     @Override
@@ -184,7 +184,7 @@ public class PreBookingListAdapter extends RecyclerView.Adapter<PreBookingListAd
                 doAddToCart(dbCartModel, sectionModel);
             } else {
                 String alertMsg = mContext.getResources().getString(R.string.alert_msg_for_item);
-                PAAlerts.showAlert((Activity) mContext, 100, 0, alertMsg,
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, alertMsg,
                         mContext.getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         } else {

@@ -280,7 +280,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
             } else {
                 String alertMsg = mContext.getResources().getString(R.string.alert_msg_for_item);
                 PAAlerts.showAlert((Activity) mContext,
-                        100, 0, alertMsg, mContext.getString(R.string.ok), null);
+                        PAAlerts.ALERT_TYPE_WARNING, 0, alertMsg, mContext.getString(R.string.ok), null);
             }
         } else {
             doAddToCart(sectionModel, productPrice, taxUnitPrize, receipt_price1, reciept_tax1, creditAmount, finalLocSeq);
@@ -410,7 +410,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                                 listener.showDealView(getAdapterPosition());
                             } else {
                                 String alertMsg = mContext.getResources().getString(R.string.alert_msg_for_item);
-                                PAAlerts.showAlert((Activity) mContext, 100, 0, alertMsg, mContext.getString(R.string.ok), null);
+                                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, alertMsg, mContext.getString(R.string.ok), null);
                             }
                         } else {
                             listener.showDealView(getAdapterPosition());

@@ -241,7 +241,7 @@ public class SectionHotDealsAdapter extends RecyclerView.Adapter<SectionHotDeals
                 doAddToCart(sectionModel, finalProductPrice, finalUnitTaxValue, finalFakePrice, finalFakeTax, finalCreditAmount, locSeq);
             } else {
                 String alertMessage = mContext.getResources().getString(R.string.alert_msg_for_item);
-                PAAlerts.showAlert((Activity) mContext, 100, 0, alertMessage,
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, alertMessage,
                         mContext.getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         } else {

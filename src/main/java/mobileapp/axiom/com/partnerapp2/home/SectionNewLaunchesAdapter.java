@@ -244,7 +244,7 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
             } else {
                 // deal order product
                 String message = mContext.getResources().getString(R.string.alert_msg_for_item);
-                PAAlerts.showAlert((Activity) mContext, 100, 0, message, mContext.getString(R.string.ok), null);
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, message, mContext.getString(R.string.ok), null);
             }
         } else {
             // simple item

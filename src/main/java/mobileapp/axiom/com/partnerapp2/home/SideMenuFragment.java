@@ -139,7 +139,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                 // cart IMEI flag set.
                 if (PrefUtils.getCartImeiStatus(SideMenuFragment.this.getContext())) {
                     String message = SideMenuFragment.this.getContext().getResources().getString(R.string.scanning_moving_error);
-                    PAAlerts.showConfirmationAlert((Activity) SideMenuFragment.this.getContext(), 200, 0, "", false, message, SideMenuFragment.this.getContext().getString(R.string.ok), SideMenuFragment.this.getContext().getString(R.string.cancel)
+                    PAAlerts.showConfirmationAlert((Activity) SideMenuFragment.this.getContext(), PAAlerts.ALERT_TYPE_INFO, 0, "", false, message, SideMenuFragment.this.getContext().getString(R.string.ok), SideMenuFragment.this.getContext().getString(R.string.cancel)
                             , new PAAlerts.OnAlertClickListener() {
                                 @Override
                                 public void onAlertClick(int buttonClicked) {
@@ -205,7 +205,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                         boolean isOrderNow = (page.equals(SideMenuConstants.CONSUMER_ORDERS) && PrefUtils.getCartImeiStatus(getContext()));
                         if (PrefUtils.getCartImeiStatus(getContext()) && !isOrderNow) {
                             String message = getContext().getResources().getString(R.string.scanning_moving_error);
-                            PAAlerts.showConfirmationAlert((Activity) getContext(), 200, 0, "", false, message, getContext().getString(R.string.ok), getContext().getString(R.string.cancel)
+                            PAAlerts.showConfirmationAlert((Activity) getContext(), PAAlerts.ALERT_TYPE_INFO, 0, "", false, message, getContext().getString(R.string.ok), getContext().getString(R.string.cancel)
                                     , new PAAlerts.OnAlertClickListener() {
                                         @Override
                                         public void onAlertClick(int buttonClicked) {
@@ -264,7 +264,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
             if (!PrefUtils.getConsumerOrderStatus(getContext())) {
                 ((MainActivity) getActivity()).closeDrawers();
                 String message = getContext().getResources().getString(R.string.consumer_order_cannot_be_raised);
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getActivity().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getActivity().getString(R.string.ok), null);
                 return false;
             }
         }
@@ -344,12 +344,12 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
             if ((lmsStatus.equalsIgnoreCase(LMSStatus.PENDING.getLmsStatus()) ||
                     lmsStatus.equalsIgnoreCase(LMSStatus.PENDING_SINGLE.getLmsStatus()))) {
                 String message = getString(R.string.loyality_pending);
-                PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_error, message);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error, message);
                 isResolved = true;
             } else if ((lmsStatus.equalsIgnoreCase(LMSStatus.REJECTED.getLmsStatus()) ||
                     lmsStatus.equalsIgnoreCase(LMSStatus.REJECTED_SINGLE.getLmsStatus()))) {
                 String message = getString(R.string.loyality_rejected);
-                PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_error, message);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error, message);
                 isResolved = true;
             } else if ((lmsStatus.equalsIgnoreCase(LMSStatus.APPROVED.getLmsStatus()) ||
                     lmsStatus.equalsIgnoreCase(LMSStatus.APPROVED_SINGLE.getLmsStatus()))) {
@@ -429,7 +429,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
         if (v.getId() == R.id.btn_logout) {
             if (PrefUtils.getCartImeiStatus(getContext())) {
                 String message = getContext().getResources().getString(R.string.scanning_moving_error);
-                PAAlerts.showConfirmationAlert((Activity) getContext(), 200, 0, "", false, message, getContext().getString(R.string.ok), getContext().getString(R.string.cancel)
+                PAAlerts.showConfirmationAlert((Activity) getContext(), PAAlerts.ALERT_TYPE_INFO, 0, "", false, message, getContext().getString(R.string.ok), getContext().getString(R.string.cancel)
                         , new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int buttonClicked) {

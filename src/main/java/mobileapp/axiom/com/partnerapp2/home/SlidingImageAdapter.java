@@ -124,7 +124,7 @@ public class SlidingImageAdapter extends PagerAdapter {
 									if (AppUtils.parseInt(responseData.getResultdata().getAvailQty()) >= 1) {
 										loadFragment(model);
 									} else {
-										PAAlerts.showAlert((Activity) context, 100,
+										PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING,
 												R.drawable.ic_error, context.getString(R.string.no_stock_available), context.getString(R.string.ok), null);
 									}
 								} else {
@@ -134,7 +134,7 @@ public class SlidingImageAdapter extends PagerAdapter {
 									String message = responseData != null && responseData.getStatusResponse() != null
 											? responseData.getStatusResponse().getMessage()
 											: context.getString(R.string.stock_verification_failed);
-									PAAlerts.showAlert((Activity) context, 100, R.drawable.ic_error,
+									PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
 											message, context.getString(R.string.ok), null);
 								}
 							}
@@ -143,7 +143,7 @@ public class SlidingImageAdapter extends PagerAdapter {
 							public void onFailure(@NonNull Call<VerifyStockResponse> call, @NonNull Throwable t) {
 								((MainActivity) context).dissMissProgress();
 								ToastMessage.getInstance().showSmallMessage(context.getString(R.string.stock_verification_failed));
-								PAAlerts.showAlert((Activity) context, 100, R.drawable.ic_error,
+								PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
 										context.getString(R.string.stock_verification_failed), context.getString(R.string.ok), null);
 							}
 						});

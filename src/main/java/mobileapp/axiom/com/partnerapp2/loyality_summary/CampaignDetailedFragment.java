@@ -159,7 +159,7 @@ public class CampaignDetailedFragment extends BaseFragment {
                         dismissProgressDialog();
                         mBinding.rlBrandView.setVisibility(View.GONE);
                         mBinding.rlPaymentView.setVisibility(View.GONE);
-                        PAAlerts.showAlert(activity, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
+                        PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
                     }
                 }
 
@@ -172,7 +172,7 @@ public class CampaignDetailedFragment extends BaseFragment {
                 mBinding.pageErrorLayout.setVisibility(View.GONE);
                 mBinding.rlBrandView.setVisibility(View.GONE);
                 mBinding.rlPaymentView.setVisibility(View.GONE);
-                PAAlerts.showAlert(activity, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
             }
         });
     }

@@ -225,7 +225,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                 } else {
                     // id 1 is the proceed button; only CASH and CREDIT deal types act on it, any
                     // other type does nothing.
-                    PAAlerts.showConfirmationAlert(this, 200, 0, "", false,
+                    PAAlerts.showConfirmationAlert(this, PAAlerts.ALERT_TYPE_INFO, 0, "", false,
                             "Cart has " + salesType + " eligible approved deal items, Click proceed to clear the cart & add deal items to cart or click cancel for manual cart clearance",
                             mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                                 @Override
@@ -259,7 +259,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                         AddToCartHelper.showInsufficientCreditLimitDialog(mContext);
                 }
             } else {
-                PAAlerts.showConfirmationAlert(this, 200, 0, "", false,
+                PAAlerts.showConfirmationAlert(this, PAAlerts.ALERT_TYPE_INFO, 0, "", false,
                         "Click proceed to continue as deal order is eligible only for " + dealOrderType + " order or click cancel for manual cart clearance",
                         mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                             @Override
@@ -484,7 +484,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
         cartCount = 0;
         if (PrefUtils.getConsumerStatus(mContext)) {
             String mDealApprovedAlertMsg = getString(R.string.deal_approved_add_cart_alert);
-            PAAlerts.showAlert((Activity) mContext, 100, 0, mDealApprovedAlertMsg, mContext.getResources().getString(R.string.ok), null);
+            PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0, mDealApprovedAlertMsg, mContext.getResources().getString(R.string.ok), null);
         } else {
             // Cart rows sharing an item code with the deal must be removed, after the user
             // confirms, before the deal items go in.
@@ -653,7 +653,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                                 else
                                     AddToCartHelper.showInsufficientCreditLimitDialog(mContext);
                             } else {
-                                PAAlerts.showConfirmationAlert((Activity) mContext, 200, 0, mContext.getString(R.string.extended_credit_limit), false,
+                                PAAlerts.showConfirmationAlert((Activity) mContext, PAAlerts.ALERT_TYPE_INFO, 0, mContext.getString(R.string.extended_credit_limit), false,
                                         mContext.getString(R.string.exteded_credit_limit_wrng_msg), mContext.getString(R.string.yes),
                                         mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                                             @Override

@@ -174,14 +174,14 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                     return;
                 }
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
                             getActivity().getString(R.string.ok), null);
                 } else {
                     final StatusResponse statusResponse = response.body();
                     if (statusResponse != null) {
                         if (statusResponse.getStatusCode() == 1) {
-                            PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon,
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon,
                                     statusResponse.getMessage(),
                                     getActivity().getString(R.string.ok),
                                     new PAAlerts.OnAlertClickListener() {
@@ -191,12 +191,12 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                                         }
                                     });
                         } else {
-                            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                     statusResponse.getMessage(),
                                     getActivity().getString(R.string.ok), null);
                         }
                     } else {
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                 getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
                                 getActivity().getString(R.string.ok), null);
                     }
@@ -209,7 +209,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                 if (getActivity() == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                         getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
                         getActivity().getString(R.string.ok), null);
             }
@@ -288,7 +288,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                 MobileUpdateModel mobileUpdateModel = response.body();
                 if (mobileUpdateModel == null || mobileUpdateModel.getStatusResponse() == null) {
                     if (getActivity() != null) {
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                 getString(R.string.something_went_wrong_please_try_again),
                                 getString(R.string.ok), null);
                     }
@@ -298,7 +298,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                 clearFields(false);
                 if (mobileUpdateModel.getStatusResponse().getStatusCode() == 1) {
                     PrefUtils.setContactNumber(getContext(), finalPhoneNumber);
-                    PAAlerts.showAlert(getActivity(), 200,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO,
                             R.drawable.ic_happy_icon, getString(R.string.mobile_updated),
                             getString(R.string.ok),
                             new PAAlerts.OnAlertClickListener() {
@@ -308,7 +308,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                                 }
                             });
                 } else {
-                    PAAlerts.showAlert(getActivity(), 100,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING,
                             R.drawable.ic_error, mobileUpdateModel.getStatusResponse().getMessage(), getContext().getString(R.string.ok), null);
                 }
             }
@@ -317,7 +317,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
             public void onFailure(@NonNull Call<MobileUpdateModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
                 if (getActivity() != null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getString(R.string.something_went_wrong_please_try_again),
                             getString(R.string.ok), null);
                 }

@@ -73,7 +73,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 if (response == null) {
                     dismissProgressDialog();
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
                     return;
                 }
                 StatusResponse responseModel = response.body();
@@ -87,14 +87,14 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                     mBinding.etOtp4.setText("");
                     mBinding.etOtp1.requestFocus();
                     String message = responseModel != null ? responseModel.getMessage() : getContext().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100,R.drawable.ic_error, message, getContext().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING,R.drawable.ic_error, message, getContext().getString(R.string.ok), null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
             }
         });
     }
@@ -119,7 +119,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                 if(responseModel != null && responseModel.getStatusCode() == 1){
                     PrefUtils.setPassword(getContext().getApplicationContext(),newPassword);
                     PrefUtils.setLogin(getContext().getApplicationContext(),true);
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int alertType) {
                             gotoLoginView();
@@ -127,14 +127,14 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                     });
                 }else{
                     String message = responseModel != null ? responseModel.getMessage() : getContext().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getContext().getResources().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getContext().getResources().getString(R.string.ok), null);
                 }
             }
 
             @Override
             public void onFailure(Call<ResetEmailModel> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), null);
             }
         });
     }
@@ -153,26 +153,26 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), null);
                     return;
                 }
                 StatusResponse resetEmailModel = response.body();
                 if(resetEmailModel != null && resetEmailModel.getStatusCode() == 1){
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, resetEmailModel.getMessage(), getActivity().getResources().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, resetEmailModel.getMessage(), getActivity().getResources().getString(R.string.ok), null);
                     mBinding.etOtp1.setText("");
                     mBinding.etOtp2.setText("");
                     mBinding.etOtp3.setText("");
                     mBinding.etOtp4.setText("");
                 }else{
                     String message = resetEmailModel != null ? resetEmailModel.getMessage() : getActivity().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getActivity().getResources().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getActivity().getResources().getString(R.string.ok), null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), null);
             }
         });
     }
@@ -188,12 +188,12 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
                     return;
                 }
                 StatusResponse responseModel = response.body();
                 if(responseModel != null && responseModel.getStatusCode() == 1){
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int alertType) {
                             gotoLoginView();
@@ -201,14 +201,14 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener{
                     });
                 }else{
                     String message = responseModel != null ? responseModel.getMessage() : getContext().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getContext().getString(R.string.ok), null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getContext().getString(R.string.ok), null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), null);
             }
         });
     }

@@ -95,7 +95,7 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
             });
         } else {
             dismissProgressDialog();
-            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.no_internet), getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_internet), getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
         }
     }
 
@@ -174,7 +174,7 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
                     public void onResponse(@NonNull Call<StoreActiveModel> call, @NonNull Response<StoreActiveModel> response) {
                         if (response == null) {
                             dismissProgressDialog();
-                            PAAlerts.showAlert(getActivity(), 100, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
                             return;
                         }
                         StoreActiveModel apiResponse = response.body();
@@ -184,11 +184,11 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
                             // the server's message. A null body closes the dialog silently.
                             if (apiResponse.getStatusResponse().getStatusCode() == 1) {
                                 dismissProgressDialog();
-                                PAAlerts.showAlert(getActivity(), 500, 0, apiResponse.getUserStatusResponse().getUserStatus());
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_SUCCESS, 0, apiResponse.getUserStatusResponse().getUserStatus());
                                 getStoreHierarchyData();
                             } else {
                                 dismissProgressDialog();
-                                PAAlerts.showAlert(getActivity(), 100, 0, apiResponse.getStatusResponse().getMessage());
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, apiResponse.getStatusResponse().getMessage());
                             }
                         } else {
                             dismissProgressDialog();
@@ -198,13 +198,13 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
                     @Override
                     public void onFailure(@NonNull Call<StoreActiveModel> call, @NonNull Throwable t) {
                         if (getActivity() != null) {
-                            PAAlerts.showAlert(getActivity(), 100, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getActivity().getString(R.string.something_went_wrong_please_try_again));
                         }
                         dismissProgressDialog();
                     }
                 });
             } else {
-                PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.no_internet), getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.no_internet), getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
     @Override
     public void onActivateClicked(String userId, String activeStatus, StoreHierarchyModel.ActiveDeactiveModel model) {
         // Reactivation sends no request here; the user only sees an informational alert.
-        PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.contact_axiom_team), getString(R.string.ok));
+        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.contact_axiom_team), getString(R.string.ok));
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
         // other value picks the activate wording.
         boolean isDeactivate = activeStatus.equalsIgnoreCase("N");
         String activeMessage = String.format(getString(isDeactivate ? R.string.deactivate_alert : R.string.activate_alert), model.getName());
-        PAAlerts.showConfirmationAlert(getActivity(), 200, 0,
+        PAAlerts.showConfirmationAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, 0,
                 getString(isDeactivate ? R.string.deActive_user : R.string.active_user),
                 false,
                 activeMessage,

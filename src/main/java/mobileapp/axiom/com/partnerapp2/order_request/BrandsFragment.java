@@ -473,7 +473,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 // database work.
                 if (PrefUtils.getConsumerStatus(context)) {
                     String msg = getString(R.string.app_offer_add_cart_alert);
-                    PAAlerts.showAlert((Activity) context, 100, 0, msg, context.getResources().getString(R.string.ok), null);
+                    PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, msg, context.getResources().getString(R.string.ok), null);
                     return;
                 }
                 if (!CommonUtils.isNetworkConnected(context)) {
@@ -553,7 +553,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
                 }
             } else {
                 String msg = getString(R.string.no_offer_data);
-                PAAlerts.showAlert((Activity) context, 100, 0, msg, context.getString(R.string.ok), null);
+                PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, msg, context.getString(R.string.ok), null);
             }
 
         }

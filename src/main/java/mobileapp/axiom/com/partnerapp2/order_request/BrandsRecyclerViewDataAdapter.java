@@ -232,7 +232,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                                 String orderCode = mContext.getResources().getString(R.string.alert_msg_for_item);
                                 // The cast needs mContext to be an Activity. Any other Context
                                 // throws ClassCastException here.
-                                PAAlerts.showAlert((Activity) mContext, 100, 0,
+                                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0,
                                         orderCode, mContext.getString(R.string.ok), null);
                             }
                         } else {
@@ -306,7 +306,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                                 doLaunchAddToCart(sectionModel);
                             else {
                                 String orderCode = mContext.getResources().getString(R.string.alert_msg_for_item);
-                                PAAlerts.showAlert((Activity) mContext, 100, 0,
+                                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, 0,
                                         orderCode, mContext.getString(R.string.ok), null);
                             }
                         } else {

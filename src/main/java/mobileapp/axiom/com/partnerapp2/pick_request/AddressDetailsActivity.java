@@ -140,7 +140,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                         setResultantSpinnerDetails();
                         getDealerShopDetails();
                     } else {
-                        PAAlerts.showAlert(AddressDetailsActivity.this, 200, R.drawable.ic_error,
+                        PAAlerts.showAlert(AddressDetailsActivity.this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error,
                                 mContext.getResources().getString(R.string.something_went_wrong_please_try_again), "", getString(R.string.retry), null,
                                 new PAAlerts.OnAlertClickListener() {
                                     @Override
@@ -154,7 +154,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onFailure(@NonNull Call<SignUpFieldsModel> call, @NonNull Throwable t) {
                     dismissProgressDialog();
-                    PAAlerts.showAlert(AddressDetailsActivity.this, 200, R.drawable.ic_error,
+                    PAAlerts.showAlert(AddressDetailsActivity.this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error,
                             mContext.getResources().getString(R.string.something_went_wrong_please_try_again), "", getString(R.string.retry), null,
                             new PAAlerts.OnAlertClickListener() {
                                 @Override
@@ -165,7 +165,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                 }
             });
         } else {
-            PAAlerts.showAlert(this, 200, R.drawable.ic_error, mContext.getResources().getString(R.string.no_internet), "",
+            PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error, mContext.getResources().getString(R.string.no_internet), "",
                     getString(R.string.retry), null,
                     new PAAlerts.OnAlertClickListener() {
                         @Override
@@ -192,7 +192,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                         if (shopDetails != null && shopDetails.getStatusResponse() != null && shopDetails.getStatusResponse().getStatusCode() == 0x01 && shopDetails.getShopDetails() != null) {
                             setShopNameSpinnerAdapter(shopDetails);
                         } else {
-                            PAAlerts.showAlert(AddressDetailsActivity.this, 200, R.drawable.ic_error,
+                            PAAlerts.showAlert(AddressDetailsActivity.this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error,
                                     mContext.getResources().getString(R.string.something_went_wrong_please_try_again), "", getString(R.string.retry), null,
                                     new PAAlerts.OnAlertClickListener() {
                                         @Override
@@ -208,7 +208,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onFailure(Call<ShopDetailsModel> call, Throwable t) {
                     dismissProgressDialog();
-                    PAAlerts.showAlert(AddressDetailsActivity.this, 200, R.drawable.ic_error,
+                    PAAlerts.showAlert(AddressDetailsActivity.this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error,
                             mContext.getResources().getString(R.string.something_went_wrong_please_try_again), "", getString(R.string.retry), null,
                             new PAAlerts.OnAlertClickListener() {
                                 @Override
@@ -219,7 +219,7 @@ public class AddressDetailsActivity extends BaseActivity implements View.OnClick
                 }
             });
         } else {
-            PAAlerts.showAlert(this, 200, R.drawable.ic_error, mContext.getResources().getString(R.string.no_internet), "",
+            PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_error, mContext.getResources().getString(R.string.no_internet), "",
                     getString(R.string.retry), null,
                     new PAAlerts.OnAlertClickListener() {
                         @Override

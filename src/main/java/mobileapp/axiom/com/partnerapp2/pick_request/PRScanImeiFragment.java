@@ -205,7 +205,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         // Set.add returns false for an IMEI already in the list, which is how
                         // duplicates are caught before any network call.
                         if (!mImeiList.add(viewBinding.etImei.getText().toString().trim())) {
-                            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
                             viewBinding.etImei.getText().clear();
                             return false;
                         }
@@ -418,9 +418,9 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         // A blacklisted IMEI takes precedence over an invalid one when both occur
                         // in the same reply; only one alert is shown.
                         if (isImeiBlackListed) {
-                            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.already_blocked), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.already_blocked), getString(R.string.ok));
                         } else if (isImeiInvalid) {
-                            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.invalid_imei), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.invalid_imei), getString(R.string.ok));
                         } else {
                             // Only reached when no entry was invalid or blacklisted. The entry of
                             // the IMEI just entered is what gets passed on to the complaint
@@ -575,7 +575,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                     if (mAdapter.getItemCount() > 0) {
                         doSave(false);
                     } else {
-                        PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.scan_more_validation), getString(R.string.ok));
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.scan_more_validation), getString(R.string.ok));
                     }
                 }
 
@@ -585,7 +585,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                 if (mAdapter.getItemCount() > 0) {
                     doSave(true);
                 } else {
-                    PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.scan_more_validation), getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.scan_more_validation), getString(R.string.ok));
                 }
                 break;
 
@@ -840,7 +840,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
 
                     if (!TextUtils.isEmpty(viewBinding.etImei.getText().toString())) {
                         if (!mImeiList.add(viewBinding.etImei.getText().toString().trim())) {
-                            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
                             viewBinding.etImei.getText().clear();
                             continue;
                         }
@@ -1034,7 +1034,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
          */
         public void showDeleteDialog(final String imei, final int position) {
             String message = mContext.getResources().getString(R.string.delete_confirmation);
-            PAAlerts.showConfirmationAlert(activity, 200, 0, "", false, message,
+            PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, "", false, message,
                     context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int btnType) {

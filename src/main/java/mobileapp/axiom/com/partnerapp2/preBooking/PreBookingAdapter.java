@@ -208,7 +208,7 @@ public class PreBookingAdapter extends EndlessAdapter {
                                 String mBodyMsg= mContext.getString(R.string.no_stock_available);
                                 // The cast requires the adapter to be built with an Activity
                                 // context.
-                                PAAlerts.showAlert(((Activity) mContext), 100, 0, mBodyMsg, "", mContext.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
+                                PAAlerts.showAlert(((Activity) mContext), PAAlerts.ALERT_TYPE_WARNING, 0, mBodyMsg, "", mContext.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
                                     @Override
                                     public void onAlertClick(int id) {
                                     }

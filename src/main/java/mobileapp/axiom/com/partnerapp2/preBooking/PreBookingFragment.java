@@ -259,7 +259,7 @@ public class PreBookingFragment extends BaseFragment {
             if (PrefUtils.getConsumerStatus(mContext)) {
                 String message = getString(R.string.prebookingconsumer_add_cart_alert);
 
-                PAAlerts.showAlert((Activity) mContext, 100,
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING,
                         0, message, mContext.getResources().getString(R.string.ok),
                         (PAAlerts.OnAlertClickListener) null);
             } else {
@@ -371,7 +371,7 @@ public class PreBookingFragment extends BaseFragment {
                 if (brandsSectionModel == null || brandsSectionModel.getBrandSectionInfo() == null || brandsSectionModel.getBrandSectionInfo().getBrandsresult() == null) {
                     dismissProgressDialog();
                     if (getActivity() != null)
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
                     return;
                 }
                 brandList = brandsSectionModel.getBrandSectionInfo().getBrandsresult();
@@ -382,7 +382,7 @@ public class PreBookingFragment extends BaseFragment {
             public void onFailure(@NonNull Call<BrandsSectionModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
 
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
             }
         });
     }

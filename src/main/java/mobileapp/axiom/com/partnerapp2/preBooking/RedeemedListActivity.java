@@ -108,7 +108,7 @@ public class RedeemedListActivity extends BaseActivity {
                     // On a transport failure the previous list stays in the adapter, and only the
                     // alert is shown.
                     dismissProgressDialog();
-                    PAAlerts.showAlert((Activity) mContext, 100, R.drawable.ic_error,
+                    PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             mContext.getResources().getString(R.string.something_went_wrong_please_try_again),
                             mContext.getResources().getString(R.string.ok), null);
                 }

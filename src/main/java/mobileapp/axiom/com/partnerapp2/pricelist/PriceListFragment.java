@@ -195,7 +195,7 @@ public class PriceListFragment extends BaseFragment {
                         // The alert is only shown when the host is PricePromoActivity. Under other
                         // hosts the brand view is just hidden.
                         if (getActivity() != null && getActivity() instanceof PricePromoActivity) {
-                            PAAlerts.showAlert(activity, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                            PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
 
                         }
                     }
@@ -208,7 +208,7 @@ public class PriceListFragment extends BaseFragment {
                     mBinding.pageErrorLayout.setVisibility(View.GONE);
                     mBinding.rlBrandView.setVisibility(View.GONE);
                     if (getActivity() != null && getActivity() instanceof PricePromoActivity) {
-                        PAAlerts.showAlert(activity, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                        PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
 
                     }
                 }

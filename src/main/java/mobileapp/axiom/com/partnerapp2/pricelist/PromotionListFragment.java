@@ -178,7 +178,7 @@ public class PromotionListFragment extends BaseFragment {
                                 // The alert is shown only when hosted by PricePromoActivity. In
                                 // other hosts the brand view is just hidden.
                                 if (getActivity() != null && getActivity() instanceof PricePromoActivity) {
-                                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
                                 }
                             }
                         }
@@ -192,7 +192,7 @@ public class PromotionListFragment extends BaseFragment {
                     mBinding.pageErrorLayout.setVisibility(View.GONE);
                     mBinding.rlBrandView.setVisibility(View.GONE);
                     if (getActivity() != null && getActivity() instanceof PricePromoActivity) {
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
                     }
                 }
             });

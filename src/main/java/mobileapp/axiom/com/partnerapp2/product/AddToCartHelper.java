@@ -130,7 +130,7 @@ public class AddToCartHelper {
                 proceedPurchaseProcess(context);
             }
         } else {
-            PAAlerts.showAlert((Activity) context, 100, 0, context.getString(R.string.credit_info_error), context.getString(R.string.ok), null);
+            PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, context.getString(R.string.credit_info_error), context.getString(R.string.ok), null);
         }
     }
 
@@ -466,7 +466,7 @@ public class AddToCartHelper {
      */
     public void showSalesConfirmation(final Context context, final String salestype) {
         String msg = "CREDIT".equals(salestype) ? context.getString(R.string.proceed_credit_sales) : context.getString(R.string.proceed_cash_sales);
-        PAAlerts.showAlert((Activity) context, 200, 0, msg, "", context.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
+        PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_INFO, 0, msg, "", context.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
             @Override
             public void onAlertClick(int response) {
                 if (response == 1) {
@@ -491,7 +491,7 @@ public class AddToCartHelper {
 
         if (canAdd) {
             String msg = mContext.getString(R.string.pre_booking_sale_type_warning_1) + "\n" + mContext.getString(R.string.pre_booking_sale_type_warning_2);
-            PAAlerts.showAlert((Activity) mContext, 200, 0, msg, "", mContext.getString(R.string.add_to_cart), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
+            PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_INFO, 0, msg, "", mContext.getString(R.string.add_to_cart), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int response) {
                     if (response == 1) {
@@ -573,12 +573,12 @@ public class AddToCartHelper {
 
 
     private void showUserBlockedAlert(Context context, String message) {
-        PAAlerts.showAlert((Activity) context, 100, 0, message, context.getString(R.string.ok), null);
+        PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, message, context.getString(R.string.ok), null);
     }
 
     public static void showInsufficientCreditLimitDialog(Context context) {
         String message = context.getString(R.string.insufficient_credit_limit);
-        PAAlerts.showAlert((Activity) context, 100, 0, message, context.getString(R.string.ok), null);
+        PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, message, context.getString(R.string.ok), null);
     }
 
     public static void verifyStock(final CartSectionModel cartmodel, final Context mContext, final int sectionId) {
@@ -594,7 +594,7 @@ public class AddToCartHelper {
                 VerifyStockResponse verifyStockResponse = response.body();
                 if (verifyStockResponse == null || verifyStockResponse.getStatusResponse() == null || verifyStockResponse.getStatusResponse().getStatusCode() != 1
                         || verifyStockResponse.getResultdata() == null) {
-                    PAAlerts.showAlert((Activity) mContext, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
+                    PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getString(R.string.ok), null);
                     return;
                 }
                 // Available stock only has to cover this entry's own quantity for the add to go
@@ -603,13 +603,13 @@ public class AddToCartHelper {
                     cartmodel.setSectionId(sectionId);
                     updateCartData(mContext, cartmodel, verifyStockResponse, sectionId);
                 } else {
-                    PAAlerts.showAlert((Activity) mContext, 100, R.drawable.ic_error, mContext.getResources().getString(R.string.no_stock_available), mContext.getString(R.string.ok), null);
+                    PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.no_stock_available), mContext.getString(R.string.ok), null);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<VerifyStockResponse> call, @NonNull Throwable t) {
-                PAAlerts.showAlert((Activity) mContext, 100, R.drawable.ic_error, mContext.getString(R.string.stock_verification_failed), mContext.getString(R.string.ok), null);
+                PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getString(R.string.stock_verification_failed), mContext.getString(R.string.ok), null);
             }
         });
     }
@@ -633,7 +633,7 @@ public class AddToCartHelper {
                     // Later adds re-check with true and no prompt.
                     if (extendedCreditLimitData == null || extendedCreditLimitData.isEmpty()) {
                         PAAlerts.showConfirmationAlert((Activity) mContext,
-                                200,
+                                PAAlerts.ALERT_TYPE_INFO,
                                 0,
                                 mContext.getString(R.string.extended_credit_limit),
                                 false,

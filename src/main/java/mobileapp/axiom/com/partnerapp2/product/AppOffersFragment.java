@@ -259,7 +259,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
     public void addToCart(int position, final int quantity) {
         if (PrefUtils.getConsumerStatus(context)) {
             String alertText = getString(R.string.app_offer_add_cart_alert);
-            PAAlerts.showAlert((Activity) context, 100, 0, alertText,
+            PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, alertText,
                     context.getResources().getString(R.string.ok), null);
             return;
         }
@@ -335,7 +335,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
                 promo.setSelectedQuantity(0);
                 offerListAdapter.notifyDataSetChanged();
             }
-            PAAlerts.showAlert((Activity) context, 100, 0, context.getResources().getString(R.string.no_offer_data),
+            PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, context.getResources().getString(R.string.no_offer_data),
                     context.getString(R.string.ok), null);
             return;
         }

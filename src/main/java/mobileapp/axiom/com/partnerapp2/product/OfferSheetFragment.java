@@ -202,7 +202,7 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
                                         }
                                     } else {
 
-                                        PAAlerts.showConfirmationAlert(getActivity(), 200, 0, getActivity().getString(R.string.extended_credit_limit), false, getActivity().getString(R.string.exteded_credit_limit_wrng_msg),
+                                        PAAlerts.showConfirmationAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, 0, getActivity().getString(R.string.extended_credit_limit), false, getActivity().getString(R.string.exteded_credit_limit_wrng_msg),
                                                 getActivity().getString(R.string.yes), getActivity().getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                                                     @Override
                                                     public void onAlertClick(int number) {

@@ -242,7 +242,7 @@ public class ProductListAdapter extends EndlessAdapter {
                         mListener.showDealPrice(holder.getAdapterPosition());
                     } else {
                         String msg = mContext.getResources().getString(R.string.alert_msg_for_item);
-                        PAAlerts.showAlert(mContext, 100, 0, msg, mContext.getString(R.string.ok) , null);
+                        PAAlerts.showAlert(mContext, PAAlerts.ALERT_TYPE_WARNING, 0, msg, mContext.getString(R.string.ok) , null);
                     }
                 } else {
                     mListener.showDealPrice(holder.getAdapterPosition());
@@ -726,7 +726,7 @@ public class ProductListAdapter extends EndlessAdapter {
                                     mListener.addToCart(getAdapterPosition(), quantity);
                                 } else {
                                     String msg = mContext.getResources().getString(R.string.alert_msg_for_item);
-                                    PAAlerts.showAlert(mContext, 100, 0, msg, mContext.getString(R.string.ok) , null);
+                                    PAAlerts.showAlert(mContext, PAAlerts.ALERT_TYPE_WARNING, 0, msg, mContext.getString(R.string.ok) , null);
                                 }
                             } else {
                                 mListener.addToCart(getAdapterPosition(), quantity);

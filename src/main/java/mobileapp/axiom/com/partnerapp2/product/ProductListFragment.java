@@ -516,14 +516,14 @@ public class ProductListFragment extends BaseFragment {
             boolean isDealRequested = PrefUtils.getConsumerStatus(context);
             if (isDealRequested) {
                 String msg = getString(R.string.deal_requested_add_cart_alert);
-                PAAlerts.showAlert((Activity) context, 100, 0, msg, context.getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_WARNING, 0, msg, context.getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             } else showDealPriceDialog(product, position);
         }
 
         @Override
         public void deleteDeal(int position) {
             String cancelMessage = getString(R.string.deal_cancel_msg);
-            PAAlerts.showConfirmationAlert(activity, 200, 0, context.getString(R.string.place_order), false, cancelMessage, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+            PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false, cancelMessage, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int btnId) {
                     // Button 1 is the confirming answer. It removes the deal row for this product
@@ -690,7 +690,7 @@ public class ProductListFragment extends BaseFragment {
                         }
                     } else {
                         String message = getActivity().getString(R.string.exteded_credit_limit_wrng_msg);
-                        PAAlerts.showConfirmationAlert(getActivity(), 200, 0, getActivity().getString(R.string.extended_credit_limit), false, message, getActivity().getString(R.string.yes), getActivity().getString(R.string.no), new PAAlerts.OnAlertClickListener() {
+                        PAAlerts.showConfirmationAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, 0, getActivity().getString(R.string.extended_credit_limit), false, message, getActivity().getString(R.string.yes), getActivity().getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int btnId) {
                                 // Buttons 0 and 2 decline and restore the selector. Button 1 runs

@@ -265,7 +265,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
         }
         for (int i = 0; i < data.size(); i++) {
             if (!data.get(i).isValid()) {
-                PAAlerts.showAlert(this, 100, R.drawable.ic_error, getString(R.string.lms_imei_invalid), getString(R.string.ok), null);
+                PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.lms_imei_invalid), getString(R.string.ok), null);
                 return true;
             }
         }
@@ -601,7 +601,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
                     xyz.getStatusResponse().getMessageCode();
                     setIntent(String.valueOf(xyz.getLMSSalesInfo().getTransHeadId()));
                 } else {
-                    PAAlerts.showAlert(this, 100, R.drawable.ic_error, xyz.getStatusResponse().getMessage(), getString(R.string.ok), null);
+                    PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, xyz.getStatusResponse().getMessage(), getString(R.string.ok), null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

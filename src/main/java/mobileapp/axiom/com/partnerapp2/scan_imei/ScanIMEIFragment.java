@@ -144,7 +144,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                         // A duplicate clears the field and stops. When there is no network, the
                         // IMEI is taken out of the set again so it can be retried.
                         if (!mImeiList.add(fragmentScanImeiBinding.etImei.getText().toString().trim())) {
-                            PAAlerts.showAlert(getActivity(), 100, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, 0, getString(R.string.duplicate_imei), getString(R.string.ok));
                             fragmentScanImeiBinding.etImei.getText().clear();
                             return false;
                         } else if (CommonUtils.isNetworkConnected(getContext())) {
@@ -367,7 +367,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                 if (pairIMEIMap.containsKey(scannedIMEI)) {
                     String msg = mContext.getResources().getString(R.string.pair_imei_alert_msg) +
                             pairIMEIMap.get(scannedIMEI);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             msg, getString(R.string.ok));
                     mImeiList.remove(scannedIMEI);
                     return;
@@ -405,14 +405,14 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                         if (mAdapter.getItemCount() == 0) {
                             fragmentScanImeiBinding.rlScanEmpty.setVisibility(View.VISIBLE);
                             if (activity != null) {
-                                PAAlerts.showAlert(activity, 100, R.drawable.ic_error,
+                                PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                         model.getStatusModel().getMessage(),
                                         getActivity().getString(R.string.ok), null);
                             }
                         } else {
                             fragmentScanImeiBinding.rlScanEmpty.setVisibility(View.GONE);
                             if (activity != null) {
-                                PAAlerts.showAlert(activity, 100, R.drawable.ic_error,
+                                PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                         model.getStatusModel().getMessage(),
                                         getActivity().getString(R.string.ok), null);
                             }
@@ -432,7 +432,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                 // again.
                 releasePendingImeis();
                 if (activity != null) {
-                    PAAlerts.showAlert(activity, 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(activity, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             activity.getResources().getString(R.string.something_went_wrong_please_try_again),
                             activity.getResources().getString(R.string.ok), null);
                 }
@@ -509,7 +509,7 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                 // An empty collection means no details were found. The field text, not yet
                 // cleared, is taken as the IMEI to release.
                 mImeiList.remove(fragmentScanImeiBinding.etImei.getText().toString().trim());
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.imei_details_not_found),
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.imei_details_not_found),
                         getActivity().getString(R.string.ok), null);
             }
             fragmentScanImeiBinding.etImei.getText().clear();
@@ -561,11 +561,11 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
             setCoachMarkLayoutVisibility();
             handleScanVisibility();
             if (isBlackListed) {
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.already_blocked),
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.already_blocked),
                         getString(R.string.ok));
             }
             if (isInvalid) {
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.invalid_imei),
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.invalid_imei),
                         getString(R.string.ok));
             }
         } catch (Exception e) {
@@ -759,14 +759,14 @@ public class ScanIMEIFragment extends BaseFragment implements View.OnClickListen
                     for (int imeiCount = 0; imeiCount < resultList.size(); imeiCount++) {
                         if (mapResult.get(resultList.get(imeiCount))) {
                             if (!mImeiList.add(resultList.get(imeiCount))) {
-                                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.duplicate_imei), getString(R.string.ok));
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.duplicate_imei), getString(R.string.ok));
                             }
                         } else {
                             isInvalidIMEIScanned = true;
                         }
                     }
                     if (isInvalidIMEIScanned) {
-                        PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                                 getString(R.string.invalid_imei), getString(R.string.ok));
                     }
                     requestImeiDetails(resultList);

@@ -435,7 +435,7 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
                             return;
                         }
                         String alertTitle = getString(R.string.sign_up_submit_alert, userFieldModel.getDealerId(), userFieldModel.getEmail(), userFieldModel.getMobile());
-                        PAAlerts.showAlert(getActivity(), 200, 0, alertTitle, getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, 0, alertTitle, getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int alertID) {
                                 // The alert id is not checked, so any click on this alert sends
@@ -490,7 +490,7 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
                         }
                     });
                 } else {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, response.body().getMessage());
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, response.body().getMessage());
                 }
                 dismissProgressDialog();
             }

@@ -138,11 +138,11 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                     isEmailSent = true;
                     showStep();
                     mBinding.etTempPassword.requestFocus();
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, body.getMessage(), getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, body.getMessage(), getString(R.string.ok));
                 } else {
                     String message = body != null && !TextUtils.isEmpty(body.getMessage()) ? body.getMessage()
                             : getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getString(R.string.ok));
                 }
             }
 
@@ -152,7 +152,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 if (mBinding == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
     }
@@ -175,7 +175,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 }
                 StatusResponse statusResponse = response.body();
                 if (statusResponse != null && statusResponse.getStatusCode() == 1) {
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, statusResponse.getMessage(), getString(R.string.ok),
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, statusResponse.getMessage(), getString(R.string.ok),
                             new PAAlerts.OnAlertClickListener() {
                                 @Override
                                 public void onAlertClick(int type) {
@@ -185,7 +185,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 } else {
                     String message = statusResponse != null && !TextUtils.isEmpty(statusResponse.getMessage()) ? statusResponse.getMessage()
                             : getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getString(R.string.ok));
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getString(R.string.ok));
                 }
             }
 
@@ -195,7 +195,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 if (mBinding == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getString(R.string.something_went_wrong_please_try_again), getString(R.string.ok));
             }
         });
     }

@@ -118,13 +118,13 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                                 }
                                 dismissProgressDialog();
                             } else {
-                                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, model.getStatusResponse().getMessage(), mContext.getResources().getString(R.string.ok), null);
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, model.getStatusResponse().getMessage(), mContext.getResources().getString(R.string.ok), null);
                                 dismissProgressDialog();
                             }
                         } else {
                             dismissProgressDialog();
                             if (getActivity() != null) {
-                                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
+                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                     @Override
                     public void onFailure(@NonNull Call<LoginModel> call, @NonNull Throwable t) {
                         if (getActivity() != null) {
-                            PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
+                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
                         }
                         dismissProgressDialog();
                     }

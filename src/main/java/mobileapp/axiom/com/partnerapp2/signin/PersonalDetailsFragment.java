@@ -128,7 +128,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                     // A missing body gets the same retry alert as a failed call. Retry starts the
                     // whole request again.
                     if (null == response || null == response.body()) {
-                        PAAlerts.showAlert(getActivity(), 200,
+                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO,
                                 R.drawable.ic_error,
                                 mContext.getResources().getString(R.string.something_went_wrong_please_try_again)
                                 , "",
@@ -152,7 +152,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                     if (getActivity() == null) {
                         return;
                     }
-                    PAAlerts.showAlert(getActivity(), 200,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO,
                             R.drawable.ic_error,
                             mContext.getResources().getString(R.string.something_went_wrong_please_try_again)
                             , "",
@@ -168,7 +168,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
         } else {
             PAAlerts.showAlert(getActivity(),
-                    200,
+                    PAAlerts.ALERT_TYPE_INFO,
                     R.drawable.ic_error,
                     mContext.getResources().getString(R.string.no_internet),
                     "",

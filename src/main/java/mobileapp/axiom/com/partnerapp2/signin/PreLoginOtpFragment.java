@@ -102,14 +102,14 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
                     mBinding.etOtp3.setText("");
                     mBinding.etOtp4.setText("");
                     mBinding.etOtp1.requestFocus();
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, loginResponse.getMessage(), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, loginResponse.getMessage(), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
     }
@@ -138,7 +138,7 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
                     PrefUtils.setPassword(getContext().getApplicationContext(), newPassword);
                     PrefUtils.setLogin(getContext().getApplicationContext(), true);
 
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int resultCode) {
                             gotoLoginView();
@@ -146,14 +146,14 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
                     });
                 } else {
                     String message = passwordResponse != null ? passwordResponse.getMessage() : getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 }
             }
 
             @Override
             public void onFailure(Call<ResetEmailModel> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
     }
@@ -174,27 +174,27 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                     return;
                 }
                 StatusResponse statusResponse = response.body();
                 if (statusResponse != null && statusResponse.getStatusCode() == 1) {
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, statusResponse.getMessage(), getActivity().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, statusResponse.getMessage(), getActivity().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                     mBinding.etOtp1.setText("");
                     mBinding.etOtp2.setText("");
                     mBinding.etOtp3.setText("");
                     mBinding.etOtp4.setText("");
                 } else {
                     String message = statusResponse != null ? statusResponse.getMessage() : getActivity().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getActivity().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getActivity().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
     }
@@ -212,13 +212,13 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                     return;
                 }
                 StatusResponse statusResponse = response.body();
                 if (statusResponse != null && statusResponse.getStatusCode() == 1) {
-                    PAAlerts.showAlert(getActivity(), 200, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, R.drawable.ic_happy_icon, getString(R.string.password_changed), getString(R.string.login_with_new_password), getString(R.string.login), null, new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int resultCode) {
                             gotoLoginView();
@@ -227,14 +227,14 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
 
                 } else {
                     String message = statusResponse != null ? statusResponse.getMessage() : getContext().getResources().getString(R.string.something_went_wrong_please_try_again);
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, message, getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, message, getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
                 }
             }
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
-                PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
+                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
     }

@@ -266,7 +266,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
                     Log.d(TAG, "onClick: " + userFieldModel);
                     String alertMessage = mContext.getResources().getString(R.string.sign_up_submit_alert,
                             userFieldModel.getDealerId(),userFieldModel.getEmail(),userFieldModel.getMobile());
-                    PAAlerts.showAlert(getActivity(), 200, 0, alertMessage,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_INFO, 0, alertMessage,
                             getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
                                 @Override
                                 public void onAlertClick(int buttonType) {
@@ -427,7 +427,7 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
 
 
                 } else if (body != null) {
-                    PAAlerts.showAlert(getActivity(), 100, R.drawable.ic_error,
+                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             body.getMessage());
                 } else if (mContext != null) {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string
