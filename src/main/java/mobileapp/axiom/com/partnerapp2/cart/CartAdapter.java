@@ -720,13 +720,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Index 1 rechecks the extended limit and saves. Indexes 0 and 2 leave
                             // the cart unchanged and restore the committed quantity.
                             switch (buttonIndex) {
-                                case 0:
-                                case 2:
+                                case PAAlerts.ALERT_NEGATIVE:
+                                case PAAlerts.ALERT_CLOSE:
                                     productData.setQuantity(productData.getQuantity());
                                     productData.setSelectQty(productData.getQuantity());
                                     notifyItemChanged(position);
                                     break;
-                                case 1:
+                                case PAAlerts.ALERT_POSITIVE:
                                     if (CreditInfoModel.isExtendedAvailableOrNot(mContext, model.getUnitPrice(), model.getUnitPriceTax(), model.getItemCode(), model.getItemQuantity(), true)) { // if credit limit is not sufficient then check for the extended credit limit
                                         verifySlabPrizes(productData, mContext, model);
                                         Log.d(TAG, "addToCart: " + String.valueOf(model));

@@ -197,7 +197,7 @@ public class CartFragment extends BaseFragment {
                         PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, "", false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int event) {
-                                if (event == 1) {
+                                if (event == PAAlerts.ALERT_POSITIVE) {
                                     deleteDealOrders(cartModel);
                                     AppDatabase.getAppDatabase().getCartDao().deleteDealOrderCartItems(cartModel.getDealRequestNo(), PrefUtils.getUserId(context));
                                     CreditInfoModel.updateUsedCreditLimitData(context, cartModel.getDealRequestNo());
@@ -1022,7 +1022,7 @@ public class CartFragment extends BaseFragment {
                 public void onAlertClick(int buttonType) {
                     // Confirming drops the failing rows and continues. Any other button stops the
                     // order.
-                    if (buttonType == 1) {
+                    if (buttonType == PAAlerts.ALERT_POSITIVE) {
                         cartList.removeAll(cartStockNotAvailItems);
                         pbCartList.removeAll(pbStockNotAvailItems);
                         cartAdapter.notifyDataSetChanged();
@@ -1054,7 +1054,7 @@ public class CartFragment extends BaseFragment {
             PAAlerts.showPlaceOrderAlert(getActivity(), getString(R.string.you_will_need_to_pay_for_them_separately_as_cash), cartCashItems, new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int buttonType) {
-                    if (buttonType == 1) {
+                    if (buttonType == PAAlerts.ALERT_POSITIVE) {
                         // After confirmation, cash-only products are left out of this order, as
                         // the alert says they are to be paid separately.
                         cartList.removeAll(cartCashItems);
@@ -1083,7 +1083,7 @@ public class CartFragment extends BaseFragment {
             PAAlerts.showDayOutAlert(getActivity(), listItems, itemTotalEqual, new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int buttonType) {
-                    if (buttonType == 1) {
+                    if (buttonType == PAAlerts.ALERT_POSITIVE) {
                         doPlaceOrderOnAllConfirmations(cartList, pbCartList);
                     }
                 }
@@ -1094,7 +1094,7 @@ public class CartFragment extends BaseFragment {
             PAAlerts.showConfirmationAlert(activity, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false, placeOrdermessage, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int buttonType) {
-                    if (buttonType == 1) {
+                    if (buttonType == PAAlerts.ALERT_POSITIVE) {
                         doPlaceOrderOnAllConfirmations(cartList, pbCartList);
                     }
                 }
@@ -1185,7 +1185,7 @@ public class CartFragment extends BaseFragment {
                     PAAlerts.showConfirmationAlert((Activity) context, PAAlerts.ALERT_TYPE_INFO, 0, context.getString(R.string.place_order), false, msg, context.getString(R.string.yes), context.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int buttonType) {
-                            if (buttonType == 1) {
+                            if (buttonType == PAAlerts.ALERT_POSITIVE) {
                                 // Clearing the stored number makes getPlaceOrderRequest generate a
                                 // fresh one, so the resent request does not reuse the number the
                                 // server answered with status 2.

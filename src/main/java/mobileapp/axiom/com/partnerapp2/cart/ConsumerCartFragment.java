@@ -571,7 +571,7 @@ public class ConsumerCartFragment extends BaseFragment {
                     // leaves the cart unchanged. In processPlaceOrder this list comes from
                     // cartAdapter.getCartList(), and the adapter is notified after the items are
                     // removed.
-                    if (viewId == 1) {
+                    if (viewId == PAAlerts.ALERT_POSITIVE) {
                         cartItems.removeAll(mList);
                         //Update Adapter notify cart items
                         cartAdapter.notifyDataSetChanged();
@@ -603,7 +603,7 @@ public class ConsumerCartFragment extends BaseFragment {
                     new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int viewId) {
-                            if (viewId == 1) {
+                            if (viewId == PAAlerts.ALERT_POSITIVE) {
                                 cartStockAvailItems.removeAll(mcashProductItems);
                                 //Update Adapter notify cart items
                                 cartAdapter.notifyDataSetChanged();
@@ -635,7 +635,7 @@ public class ConsumerCartFragment extends BaseFragment {
                     new PAAlerts.OnAlertClickListener() {
                         @Override
                         public void onAlertClick(int viewId) {
-                            if (viewId == 1) {
+                            if (viewId == PAAlerts.ALERT_POSITIVE) {
                                 // When consumer status is off, the order goes straight to the
                                 // delivery screen once the alert is accepted. When it is on,
                                 // consumer prices are checked first.
@@ -658,7 +658,7 @@ public class ConsumerCartFragment extends BaseFragment {
                         new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int viewId) {
-                                if (viewId == 1) {
+                                if (viewId == PAAlerts.ALERT_POSITIVE) {
                                     doPlaceOrderOnAllConfirmations(cartItems);
                                 }
 

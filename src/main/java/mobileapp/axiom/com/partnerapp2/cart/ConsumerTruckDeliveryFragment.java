@@ -610,7 +610,7 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
                                     // Choice 1 only clears the stored transaction number and stays
                                     // here. Any other choice continues to checkout with isNewOrder
                                     // false.
-                                    if (which == 1) {
+                                    if (which == PAAlerts.ALERT_POSITIVE) {
                                         PrefUtils.setTransactionNumber(context, "");
                                     } else {
                                         gotoCheckOutFragment(mPlaceOrderResponse, false);

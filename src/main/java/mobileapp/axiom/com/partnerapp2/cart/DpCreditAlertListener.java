@@ -33,11 +33,11 @@ class DpCreditAlertListener implements PAAlerts.OnAlertClickListener
         switch (buttonIndex)
         {
             // Buttons 0 and 2 only rebind the row; nothing is saved.
-            case 0:
-            case 2:
+            case PAAlerts.ALERT_NEGATIVE:
+            case PAAlerts.ALERT_CLOSE:
                 adapter.notifyItemChanged(position);
                 break;
-            case 1:
+            case PAAlerts.ALERT_POSITIVE:
                 // Checks extended credit against the deal price and tax, under the item code with
                 // "dp" appended.
                 if (CreditInfoModel.isExtendedAvailableOrNot(adapter.mContext, cartSectionModel.getDp_price(), cartSectionModel.getDp_tax(), cartSectionModel.getItemCode()+"dp", cartSectionModel.getItemQuantity(), true))

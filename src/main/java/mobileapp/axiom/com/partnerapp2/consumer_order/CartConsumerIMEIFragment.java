@@ -635,7 +635,7 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
                 PAAlerts.showConfirmationAlert((Activity) mContext, PAAlerts.ALERT_TYPE_INFO, 0, getString(R.string.clear_imeis), false, msg, mContext.getString(R.string.ok), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
                     @Override
                     public void onAlertClick(int choice) {
-                        if (choice == 1) {
+                        if (choice == PAAlerts.ALERT_POSITIVE) {
                             cartImeiAdapter.getCartImeiResponseModelList().clear();
                             calculateGrandTotal();
                         }

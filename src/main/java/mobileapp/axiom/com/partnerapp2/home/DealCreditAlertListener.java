@@ -25,7 +25,7 @@ class DealCreditAlertListener implements PAAlerts.OnAlertClickListener {
     @Override
     public void onAlertClick(int selectedIndex) {
         // Only index 1 acts. Any other choice closes the alert and leaves the cart unchanged.
-        if (selectedIndex == 1) {
+        if (selectedIndex == PAAlerts.ALERT_POSITIVE) {
             // The check uses the deal price, deal tax and quantity, keyed by the item code with
             // "dp" appended.
             boolean isCreditAvailable = CreditInfoModel.isExtendedAvailableOrNot(homeFragment.getActivity(), cartSectionModel.getDp_price(), cartSectionModel.getDp_tax(), cartSectionModel.getItemCode() + "dp", cartSectionModel.getItemQuantity(),true);

@@ -145,7 +145,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                                 public void onAlertClick(int buttonClicked) {
                                     // Only button 1 proceeds. Any other value leaves the language
                                     // unchanged.
-                                    if (buttonClicked == 1) {
+                                    if (buttonClicked == PAAlerts.ALERT_POSITIVE) {
                                         if (SideMenuFragment.this.getActivity() instanceof BaseActivity) {
                                             BaseActivity baseActivity = (BaseActivity) SideMenuFragment.this.getActivity();
                                             // This toggles between "en" and "ar". Any stored value
@@ -209,7 +209,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                                     , new PAAlerts.OnAlertClickListener() {
                                         @Override
                                         public void onAlertClick(int buttonClicked) {
-                                            if (buttonClicked == 1) {
+                                            if (buttonClicked == PAAlerts.ALERT_POSITIVE) {
                                                 // Confirming drops the cart IMEI flag before
                                                 // leaving. Any other button just closes the drawer.
                                                 PrefUtils.setCartImeiStatus(getContext(), false);
@@ -433,7 +433,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                         , new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int buttonClicked) {
-                                if (buttonClicked == 1) {
+                                if (buttonClicked == PAAlerts.ALERT_POSITIVE) {
                                     PrefUtils.setCartImeiStatus(getContext(), false);
                                     AppUtils.logout(getActivity(), false);
                                     Intent openMainActivity = new Intent(getActivity(), LoginActivity.class);

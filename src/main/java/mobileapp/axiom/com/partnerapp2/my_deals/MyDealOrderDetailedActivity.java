@@ -230,7 +230,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                             mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                                 @Override
                                 public void onAlertClick(int id) {
-                                    if (id == 1) {
+                                    if (id == PAAlerts.ALERT_POSITIVE) {
                                         if (dealOrderType.equalsIgnoreCase("CASH")) {
                                             // The cart is cleared first so the deal starts with no
                                             // other sales type's items or credit reservations.
@@ -264,7 +264,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                         mContext.getString(R.string.yes), mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int id) {
-                                if (id == 1) {
+                                if (id == PAAlerts.ALERT_POSITIVE) {
                                     if (dealOrderType.equalsIgnoreCase("CASH")) {
                                         // Moving to CASH: both credit maps are emptied so earlier
                                         // credit reservations no longer count against the limit.
@@ -494,7 +494,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                         , cartDeleteItems, new PAAlerts.OnAlertClickListener() {
                             @Override
                             public void onAlertClick(int id) {
-                                if (id == 1) {
+                                if (id == PAAlerts.ALERT_POSITIVE) {
                                     deleteOldData(cartDeleteItems);
                                     checkUserCreditBalance();
                                 }
@@ -658,7 +658,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
                                         mContext.getString(R.string.no), new PAAlerts.OnAlertClickListener() {
                                             @Override
                                             public void onAlertClick(int id) {
-                                                if (id == 1) {
+                                                if (id == PAAlerts.ALERT_POSITIVE) {
                                                     boolean isExtendedAvailableUpdate = CreditInfoModel.isExtendedForDealOrderAvailableOrNot(mContext,
                                                             Float.parseFloat(dealOrdersList.getTotOrderValue()), dealOrdersList.getOrderNo(), true);
                                                     if (isExtendedAvailableUpdate)

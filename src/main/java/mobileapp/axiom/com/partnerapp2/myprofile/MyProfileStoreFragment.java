@@ -251,7 +251,7 @@ public class MyProfileStoreFragment extends BaseFragment implements StoreHierarc
                     @Override
                     public void onAlertClick(int selectedButton) {
                         // Only button 1 sends the request; any other button just closes the alert.
-                        if (selectedButton == 1) {
+                        if (selectedButton == PAAlerts.ALERT_POSITIVE) {
                             activateDeactivateUser(userId, activeStatus);
                         }
                     }

@@ -1039,7 +1039,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
                         @Override
                         public void onAlertClick(int btnType) {
                             // 1 is the positive ("yes") button
-                            if (btnType == 1) {
+                            if (btnType == PAAlerts.ALERT_POSITIVE) {
                                 mItemManger.closeAllItems();
                                 mImeiList.remove(imei);
                                 PickRequestDetailsModel model = pickList.remove(position);

@@ -469,7 +469,7 @@ public class AddToCartHelper {
         PAAlerts.showAlert((Activity) context, PAAlerts.ALERT_TYPE_INFO, 0, msg, "", context.getString(R.string.ok), new PAAlerts.OnAlertClickListener() {
             @Override
             public void onAlertClick(int response) {
-                if (response == 1) {
+                if (response == PAAlerts.ALERT_POSITIVE) {
                     PrefUtils.setSalesType(context, salestype);
                     proceedPurchaseProcess(context);
                 } else {
@@ -494,7 +494,7 @@ public class AddToCartHelper {
             PAAlerts.showAlert((Activity) mContext, PAAlerts.ALERT_TYPE_INFO, 0, msg, "", mContext.getString(R.string.add_to_cart), mContext.getString(R.string.cancel), new PAAlerts.OnAlertClickListener() {
                 @Override
                 public void onAlertClick(int response) {
-                    if (response == 1) {
+                    if (response == PAAlerts.ALERT_POSITIVE) {
                         PrefUtils.setSalesType(mContext, type);
                         mAddToCartListener.addToCart();
                     } else {
@@ -645,7 +645,7 @@ public class AddToCartHelper {
                                     public void onAlertClick(int response) {
                                         // Only the positive answer (1) continues. Any other answer
                                         // ends the add with no message.
-                                        if (response == 1) {
+                                        if (response == PAAlerts.ALERT_POSITIVE) {
                                             if (CreditInfoModel
                                                     .isExtendedAvailableOrNot(mContext, cart.getUnitPrice(), cart.getUnitPriceTax(), cart.getItemCode(), cart.getItemQuantity(), true)) {
                                                 validateSlabPrizes(cart, mContext, verifyStockResponse, sectionId);

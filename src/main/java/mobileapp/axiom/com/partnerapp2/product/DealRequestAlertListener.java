@@ -26,7 +26,7 @@ class DealRequestAlertListener implements PAAlerts.OnAlertClickListener {
         switch (btnId) {
             // The credit check uses the deal price and tax, with "dp" appended to the item code so
             // it is counted apart from a regular row of the same item.
-            case 1:
+            case PAAlerts.ALERT_POSITIVE:
                 boolean isCreditCondtiton = CreditInfoModel.isExtendedAvailableOrNot(fragment.getActivity(),
                         cartSectionModel.getDp_price(), cartSectionModel.getDp_tax(),
                         cartSectionModel.getItemCode() + "dp", cartSectionModel.getItemQuantity(), true);

@@ -210,14 +210,14 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
                                                             // Case 0 falls through to case 2, so both only close
                                                             // the sheet. Case 1 repeats the extended check with
                                                             // updating enabled.
-                                                            case 0:
+                                                            case PAAlerts.ALERT_NEGATIVE:
 
-                                                            case 2:
+                                                            case PAAlerts.ALERT_CLOSE:
                                                                 if (mListener != null) {
                                                                     mListener.closedSheet();
                                                                 }
                                                                 break;
-                                                            case 1:
+                                                            case PAAlerts.ALERT_POSITIVE:
 
                                                                 if (CreditInfoModel.isExtendedAvailableOrNot(getContext(), mPromoData.getPMOTAXOFFPRICE(), mPromoData.getPMOTOTALPRICE() - mPromoData.getPMOTAXOFFPRICE(), String.valueOf(mPromoData.getPMOSEQ()), mPromoQty, true)) {
 

@@ -529,7 +529,7 @@ public class ProductListFragment extends BaseFragment {
                     // Button 1 is the confirming answer. It removes the deal row for this product
                     // from the cart and redraws the row.
                     switch (btnId) {
-                        case 1: {
+                        case PAAlerts.ALERT_POSITIVE: {
                             ProductListModel.Product product = productListAdapter.getProductItemAtPosition(position);
                             AppDatabase.getAppDatabase().getCartDao().deleteCartItem(product.getProductCode(), PrefUtils.getUserId(context), true);
                             productListAdapter.notifyItemChanged(position);
@@ -696,12 +696,12 @@ public class ProductListFragment extends BaseFragment {
                                 // Buttons 0 and 2 decline and restore the selector. Button 1 runs
                                 // the stricter extended-credit check before adding.
                                 switch (btnId) {
-                                    case 0:
-                                    case 2:
+                                    case PAAlerts.ALERT_NEGATIVE:
+                                    case PAAlerts.ALERT_CLOSE:
                                         product.setSelectQuantity(product.getQuantity());
                                         productListAdapter.notifyDataSetChanged();
                                         break;
-                                    case 1:
+                                    case PAAlerts.ALERT_POSITIVE:
 
                                         boolean isMultipleCreditCondition = CreditInfoModel.isExtendedAvailableOrNot(getActivity(), cartSectionModel.getUnitPrice(), cartSectionModel.getUnitPriceTax(), cartSectionModel.getItemCode(), cartSectionModel.getItemQuantity(), true);
                                         if (isMultipleCreditCondition) {

@@ -252,7 +252,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onAlertClick(int action) {
         // 1 is the "try again" action of the network alert
-        if (action == 1){
+        if (action == PAAlerts.ALERT_POSITIVE){
             sendLoginData();
         }
     }
