@@ -65,11 +65,10 @@ public class PAAlerts {
     }
 
     /**
-     * The int received is one of ALERT_NEGATIVE, ALERT_POSITIVE or ALERT_CLOSE, despite the
-     * parameter name.
+     * The int received is one of ALERT_NEGATIVE, ALERT_POSITIVE or ALERT_CLOSE.
      */
     public interface OnAlertClickListener {
-        void onAlertClick(int position);
+        void onAlertClick(int clickType);
     }
 
     public static void showPlaceOrderAlert(final Activity activity, String message, List<GetCartModel.CartItem> cartItems, final OnAlertClickListener alertClickListener) {
