@@ -206,10 +206,10 @@ public class OfferModelAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Despite the name, returns the stock still available across all options after cart and
+     * Returns the stock still available across all options after cart and
      * other-promo usage. Example: available 10, cart 3, other promos 2 gives 5 for that option.
      */
-    public static int getGroupSelectedQuantity(PromoData data, Context context) {
+    public static int getGroupAvailableQuantity(PromoData data, Context context) {
         int count = 0;
         for (DetailInfo info : data.getDetailInfo()) {
             final int incItemCount = AppUtils.parseInt(info.getAVAILABLEQUANTITY());
@@ -292,11 +292,11 @@ public class OfferModelAdapter extends BaseExpandableListAdapter {
 
             }
             groupBinding.tvName.setText(itemName);
-            int selectedQuantity = OfferModelAdapter.getGroupSelectedQuantity(data, context);
+            int availableQuantity = OfferModelAdapter.getGroupAvailableQuantity(data, context);
             boolean productAvailable = true;
-            if (selectedQuantity < requiredQuantity) {
-                groupBinding.tvMaxQuantity.setText(String.format(context.getResources().getString(R.string.only_units_available), selectedQuantity));
-                groupBinding.tvReqQuantity.setText(selectedQuantity + "/" + requiredQuantity);
+            if (availableQuantity < requiredQuantity) {
+                groupBinding.tvMaxQuantity.setText(String.format(context.getResources().getString(R.string.only_units_available), availableQuantity));
+                groupBinding.tvReqQuantity.setText(availableQuantity + "/" + requiredQuantity);
                 groupBinding.tvMaxQuantity.setVisibility(View.VISIBLE);
                 productAvailable = false;
             } else {
