@@ -39,14 +39,14 @@ public enum SideMenuConstants {
     }
 
     /**
-     * Despite the name, this returns the constant whose code matches. Empty or unknown codes give
+     * Returns the constant whose code matches. Empty or unknown codes give
      * UNKNOWN, and null throws.
      */
-    public static SideMenuConstants getMenuIcon(String menuCode) {
+    public static SideMenuConstants fromMenuCode(String menuCode) {
         if (!menuCode.isEmpty()) {
-            for (SideMenuConstants getMenuIcon : SideMenuConstants.values()) {
-                if (menuCode.equals(getMenuIcon.getMenuCode())) {
-                    return getMenuIcon;
+            for (SideMenuConstants menu : SideMenuConstants.values()) {
+                if (menuCode.equals(menu.getMenuCode())) {
+                    return menu;
                 }
             }
         }

@@ -198,7 +198,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
                 // a null sub-menu list, fall through so the list can expand them.
                 if (roleMenuList != null && roleMenuList.get(groupPosition).getSubMenus() != null) {
                     if (roleMenuList.get(groupPosition).getSubMenus().size() == 0) {
-                        final SideMenuConstants page = SideMenuConstants.getMenuIcon(roleMenuList.get(groupPosition).getMenuCode());
+                        final SideMenuConstants page = SideMenuConstants.fromMenuCode(roleMenuList.get(groupPosition).getMenuCode());
                         // Consumer orders are exempt from the scanning warning while the cart IMEI
                         // flag is set, so that page opens directly. Every other leaf page asks
                         // first.
@@ -412,7 +412,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
             if (roleMenu.getMenuCode().equals("Logout")) {
                 iterator.remove();
             } else {
-                roleMenu.setResId(SideMenuConstants.getMenuIcon(roleMenu.getMenuCode()).getMenuIcon());
+                roleMenu.setResId(SideMenuConstants.fromMenuCode(roleMenu.getMenuCode()).getMenuIcon());
             }
         }
     }
