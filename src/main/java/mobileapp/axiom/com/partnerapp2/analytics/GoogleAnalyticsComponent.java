@@ -21,9 +21,9 @@ public class GoogleAnalyticsComponent {
     }
 
     public void trackScreenView(String screenName, Context context) {
-        Tracker GoogleAnalyticsTracker = getGoogleAnalyticsTracker();
-        GoogleAnalyticsTracker.setScreenName(screenName);
-        GoogleAnalyticsTracker.send(new HitBuilders.ScreenViewBuilder()
+        Tracker tracker = getGoogleAnalyticsTracker();
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder()
 
                 .build());
 
@@ -38,9 +38,9 @@ public class GoogleAnalyticsComponent {
      */
     public void trackException(Exception exception, Context context) {
         if (exception != null) {
-            Tracker GoogleAnalyticsTracker = getGoogleAnalyticsTracker();
+            Tracker tracker = getGoogleAnalyticsTracker();
 
-            GoogleAnalyticsTracker.send(new HitBuilders.ExceptionBuilder()
+            tracker.send(new HitBuilders.ExceptionBuilder()
                     .setDescription(
                             new StandardExceptionParser(context, null) // Context and optional collection of package names to be used in reporting the exception.
                                     .getDescription(Thread.currentThread().getName(), // The name of the thread on which the exception occurred.
