@@ -260,11 +260,11 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
 
         // The size test always passes, so a successful but empty result still reaches
         // insertOtherBuyingSectionsOnDelete with an empty list.
-        if (categorySectionModel.getHotTrendingProducts() != null &&
-                categorySectionModel.getHotTrendingProducts().getResult() != null &&
-                categorySectionModel.getHotTrendingProducts().getResult().size() >= 0) {
-            if (categorySectionModel.getHotTrendingProducts().isIsSuccess()) {
-                AppDatabase.getAppDatabase().getOthersBuyingDao().insertOtherBuyingSectionsOnDelete(categorySectionModel.getHotTrendingProducts().getResult());
+        if (categorySectionModel.getOthersBuyingProducts() != null &&
+                categorySectionModel.getOthersBuyingProducts().getResult() != null &&
+                categorySectionModel.getOthersBuyingProducts().getResult().size() >= 0) {
+            if (categorySectionModel.getOthersBuyingProducts().isIsSuccess()) {
+                AppDatabase.getAppDatabase().getOthersBuyingDao().insertOtherBuyingSectionsOnDelete(categorySectionModel.getOthersBuyingProducts().getResult());
             }
         }
         // If the fragment is detached, banners are not stored and the dialog is left to the

@@ -17,11 +17,11 @@ public class CategorySectionModel {
     private Banners banners;
 
     /**
-     * The payload key "OthersBuyDetails" binds to a field named hotTrendingProducts. Search by the
+     * The payload key "OthersBuyDetails" binds to a field named othersBuyingProducts. Search by the
      * key, not the Java name, when tracing the data.
      */
     @JsonProperty("OthersBuyDetails")
-    private OtherBuyingProducts hotTrendingProducts;
+    private OtherBuyingProducts othersBuyingProducts;
 
     @JsonProperty("StatusResponse")
     private StatusResponse statusResponse;
@@ -47,13 +47,13 @@ public class CategorySectionModel {
     }
 
     @JsonProperty("OthersBuyDetails")
-    public OtherBuyingProducts getHotTrendingProducts() {
-        return hotTrendingProducts;
+    public OtherBuyingProducts getOthersBuyingProducts() {
+        return othersBuyingProducts;
     }
 
     @JsonProperty("OthersBuyDetails")
-    public void setHotTrendingProducts(OtherBuyingProducts hotTrendingProducts) {
-        this.hotTrendingProducts = hotTrendingProducts;
+    public void setOthersBuyingProducts(OtherBuyingProducts othersBuyingProducts) {
+        this.othersBuyingProducts = othersBuyingProducts;
     }
 
     @JsonProperty("StatusResponse")
