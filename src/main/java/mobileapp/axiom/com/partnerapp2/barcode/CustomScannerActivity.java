@@ -455,14 +455,14 @@ public class CustomScannerActivity extends BaseActivity implements AppUtils.OnAl
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
+        AlertDialog alertDialog = builder.create();
 
         try {
             // Showing a dialog on a finishing activity throws a window error, hence the check and
             // the catch.
             if (!isFinishing()) {
 
-                alert11.show();
+                alertDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -532,15 +532,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         // Fills price, tax, credit amount and prpSeq from the slab
                                         // matching the new quantity, or from the item when no slab
                                         // matches.
-                                        CartSectionModel model2 = updateCartPriceData(model, item, inserted);
-                                        model2.setColorCode(item.getColorCode());
-                                        model2.setIsCashProduct(item.getIsCashProduct());
-                                        model2.setBrandSeq(item.getBRNSEQ());
-                                        model2.setPmoSeq(item.getPMO_SEQ());
-                                        model2.setItemName(item.getItemName());
+                                        CartSectionModel updatedModel = updateCartPriceData(model, item, inserted);
+                                        updatedModel.setColorCode(item.getColorCode());
+                                        updatedModel.setIsCashProduct(item.getIsCashProduct());
+                                        updatedModel.setBrandSeq(item.getBRNSEQ());
+                                        updatedModel.setPmoSeq(item.getPMO_SEQ());
+                                        updatedModel.setItemName(item.getItemName());
                                         // Persists only if the credit checks allow it; otherwise
                                         // the selection returns to the committed quantity.
-                                        updateCartSectionData(model2, productData, inserted, position);
+                                        updateCartSectionData(updatedModel, productData, inserted, position);
 
                                     }
 

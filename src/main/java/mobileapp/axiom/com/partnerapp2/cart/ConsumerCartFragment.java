@@ -538,13 +538,13 @@ public class ConsumerCartFragment extends BaseFragment {
      * one-item list gives false.
      */
     private boolean hasDiffBrandSeq(List<GetCartModel.CartItem> list) {
-        String brnschc = null;
+        String firstBrandSeq = null;
         boolean hasDiffBranSeq = false;
         for (GetCartModel.CartItem item : list) {
-            if (brnschc == null)
-                brnschc = item.getBRNSEQ();
+            if (firstBrandSeq == null)
+                firstBrandSeq = item.getBRNSEQ();
             else {
-                if (!brnschc.equalsIgnoreCase(item.getBRNSEQ())) {
+                if (!firstBrandSeq.equalsIgnoreCase(item.getBRNSEQ())) {
                     hasDiffBranSeq = true;
                     break;
                 }

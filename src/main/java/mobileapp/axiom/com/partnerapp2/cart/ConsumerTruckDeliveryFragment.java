@@ -175,8 +175,8 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
         String vat = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(cartTruckPlaceOrderModel.getTotaltax());
         // Partner grand total excludes delivery charges. For example, an amount of 200 and tax of
         // 10 gives 210.
-        float gt = AppUtils.parseFloat(cartTruckPlaceOrderModel.getTotalAmount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getTotaltax());
-        String grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(gt));
+        float grandTotalValue = AppUtils.parseFloat(cartTruckPlaceOrderModel.getTotalAmount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getTotaltax());
+        String grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(grandTotalValue));
         fragmentConsumerBinding.cartTotalAmount.setText(getString(R.string.total_amount_s, total_amount));
         fragmentConsumerBinding.cartVat.setText(getString(R.string.vat_5_, vat));
         fragmentConsumerBinding.cartGrandTotal.setText(getString(R.string.grand_total, grand_total));
@@ -185,8 +185,8 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
         String consumer_vat = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(cartTruckPlaceOrderModel.getConsumerTotalTax());
         // Consumer grand total includes the delivery charges already on the model. For example,
         // 100 + 5 tax + 10 delivery gives 115.
-        float cgt = AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalAMount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalTax()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getDeliveryCharges());
-        String consumer_grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(cgt));
+        float consumerGrandTotalValue = AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalAMount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalTax()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getDeliveryCharges());
+        String consumer_grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(consumerGrandTotalValue));
         fragmentConsumerBinding.cartConsumerTotalAmount.setText(getString(R.string.total_consumer_amount_s, consumer_total_amount));
         fragmentConsumerBinding.cartConsumerVat.setText(getString(R.string.consumer_vat_5_, consumer_vat));
         fragmentConsumerBinding.cartConsumerGrandTotal.setText(getString(R.string.consumer_grand_total, consumer_grand_total));
@@ -354,8 +354,8 @@ public class ConsumerTruckDeliveryFragment extends BaseFragment implements Adapt
 
                     // Recomputed with the selected area's charge. For example, 100 + 5 tax + 20
                     // delivery shows 115 → 125 if the previous charge was 10.
-                    float cgt = AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalAMount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalTax()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getDeliveryCharges());
-                    String consumer_grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(cgt));
+                    float consumerGrandTotalValue = AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalAMount()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getConsumerTotalTax()) + AppUtils.parseFloat(cartTruckPlaceOrderModel.getDeliveryCharges());
+                    String consumer_grand_total = PrefUtils.getCurrencyCode(context) + " " + AppUtils.getFloatingString(String.valueOf(consumerGrandTotalValue));
                     fragmentConsumerBinding.cartConsumerGrandTotal.setText(getString(R.string.consumer_grand_total, consumer_grand_total));
 
                 }

@@ -96,16 +96,16 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
         // set live data notifier...
         othersBuyingModels.observe(mLifecycleOwner, new Observer<List<OthersBuyingModel>>() {
             @Override
-            public void onChanged(@Nullable List<OthersBuyingModel> besiderModels) {
+            public void onChanged(@Nullable List<OthersBuyingModel> models) {
                 // A null result leaves the current list untouched. Otherwise the list is refilled
                 // in place rather than replaced.
-                if (besiderModels != null) {
+                if (models != null) {
                     otherBuyingList.clear();
-                    otherBuyingList.addAll(besiderModels);
+                    otherBuyingList.addAll(models);
                     // Only position 1 depends on this data, so only that row is rebound.
                     notifyItemChanged(1);
                 }
-                Log.d("TAG", "onChanged: " + besiderModels);
+                Log.d("TAG", "onChanged: " + models);
             }
         });
     }

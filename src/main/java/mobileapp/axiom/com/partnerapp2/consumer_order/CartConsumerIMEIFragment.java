@@ -458,22 +458,22 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
         // All invalid IMEIs share one alert and the first row's MESSAGE. For example, two invalid
         // rows give "the_following_imei_are" text, that message, a newline, then "A, B".
         if (inValidImei.size() > 0) {
-            String s1 = "";
+            String invalidImeis = "";
             for (CartImeiResponseModel.ImeiList item : inValidImei) {
 
-                if (TextUtils.isEmpty(s1)) {
-                    s1 = s1.concat(item.getImei());
+                if (TextUtils.isEmpty(invalidImeis)) {
+                    invalidImeis = invalidImeis.concat(item.getImei());
                 } else {
-                    s1 = s1.concat(", " + item.getImei());
+                    invalidImeis = invalidImeis.concat(", " + item.getImei());
                 }
 
             }
             String strImeis = "";
             if (inValidImei.size() > 1) {
-                strImeis = getString(R.string.the_following_imei_are) + inValidImei.get(0).getMESSAGE() + "\n" + s1;
+                strImeis = getString(R.string.the_following_imei_are) + inValidImei.get(0).getMESSAGE() + "\n" + invalidImeis;
 
             } else {
-                strImeis = getString(R.string.the_following_imei_is) + inValidImei.get(0).getMESSAGE() + "\n" + s1;
+                strImeis = getString(R.string.the_following_imei_is) + inValidImei.get(0).getMESSAGE() + "\n" + invalidImeis;
             }
 
             PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, strImeis, getString(R.string.ok));

@@ -111,9 +111,9 @@ public class CreditNoteSelectionAdapter extends EndlessAdapter {
                 // amount of 100 and a balance of 40 give "60.0". The other tab shows the remaining
                 // balance.
                 if (isUsedCreditNotes) {
-                    float b4 = AppUtils.parseFloat(model.getCNSAMOUNT());
-                    float af = AppUtils.parseFloat(model.getCNSBALANCEAMOUNT());
-                    amount = String.valueOf(b4 - af);
+                    float noteAmount = AppUtils.parseFloat(model.getCNSAMOUNT());
+                    float balanceAmount = AppUtils.parseFloat(model.getCNSBALANCEAMOUNT());
+                    amount = String.valueOf(noteAmount - balanceAmount);
                 } else {
                     amount = model.getCNSBALANCEAMOUNT();
                 }
@@ -301,11 +301,11 @@ public class CreditNoteSelectionAdapter extends EndlessAdapter {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            TextView txtcn;
+            TextView creditNoteText;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.textview_layout, container, false);
-            txtcn = itemView.findViewById(R.id.textview);
-            txtcn.setText(creditItemList.get(position));
+            creditNoteText = itemView.findViewById(R.id.textview);
+            creditNoteText.setText(creditItemList.get(position));
             ((ViewPager) container).addView(itemView);
             return itemView;
         }

@@ -798,14 +798,14 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         float value = (dealSectionModel.getDpPrice() * dealSectionModel.getSelectedDpQty());
         params.put("value", String.valueOf(value));
         FabricComponent.getFabricInstance().logFabricCustomEventWithData("Deal Price", params, mContext);
-        Map<String, String> params1 = new HashMap<>();
-        params1.put("product Name", dealSectionModel.getItemProductName());
-        params1.put("Product Code", dealSectionModel.getItemProductCode());
-        params1.put("value", String.valueOf(value));
-        params1.put("product_type", "DealItem");
+        Map<String, String> addToCartParams = new HashMap<>();
+        addToCartParams.put("product Name", dealSectionModel.getItemProductName());
+        addToCartParams.put("Product Code", dealSectionModel.getItemProductCode());
+        addToCartParams.put("value", String.valueOf(value));
+        addToCartParams.put("product_type", "DealItem");
         // A second event with the same fields plus a product type, so deal adds also count toward
         // add_to_cart totals.
-        FabricComponent.getFabricInstance().logFabricCustomEventWithData("add_to_cart", params1, mContext);
+        FabricComponent.getFabricInstance().logFabricCustomEventWithData("add_to_cart", addToCartParams, mContext);
     }
 
     private static void configureAlert(final Dialog dialog) {
@@ -1042,14 +1042,14 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 appOffersFragment.setArguments(bundle);
                 ((MainActivity) activity).loadFragment(appOffersFragment, true);
             }else if(sectionId == Section.PRE_BOOKING.getValue()){
-                Bundle bundle1 = new Bundle();
+                Bundle preBookingArgs = new Bundle();
                 List<PreBookingSectionModel> preBookingSectionModels = AppDatabase.getAppDatabase().getPreBookingDao().getPreBookingSections();
                 // Both values come from the same row at position, so the pre-booking screen opens
                 // filtered to that item's group and brand.
-                bundle1.putInt("PmgSeq",preBookingSectionModels.get(position).getPmgSeq());
-                bundle1.putString("brnSeq", String.valueOf(preBookingSectionModels.get(position).getBrnSeq()));
+                preBookingArgs.putInt("PmgSeq",preBookingSectionModels.get(position).getPmgSeq());
+                preBookingArgs.putString("brnSeq", String.valueOf(preBookingSectionModels.get(position).getBrnSeq()));
                 PreBookingFragment fragment = new PreBookingFragment();
-                fragment.setArguments(bundle1);
+                fragment.setArguments(preBookingArgs);
                 ((MainActivity) activity).loadFragment(fragment, true);
             }else if(sectionId == Section.DEAL_ITEM.getValue()) {
                 DealSectionModel dealSectionModel = AppDatabase.getAppDatabase().getDealModelDao().getDealModelTrendingSections().get(position);

@@ -54,10 +54,10 @@ public class CampaignsDetailsFragment extends BaseFragment {
 
 
     @Override
-    public void onAttach(Context context1) {
+    public void onAttach(Context attachedContext) {
         // Kept for resource lookups and for the analytics call in sendEventData(), which runs from
         // onDestroyView.
-        context = context1;
+        context = attachedContext;
         super.onAttach(context);
         activity = getActivity();
     }

@@ -59,17 +59,17 @@ public class CompleteDealsAdapter extends EndlessAdapter {
     @Override
     public void onEndlessBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final CompleteDealViewHolder holder1 = (CompleteDealViewHolder) holder;
+        final CompleteDealViewHolder dealHolder = (CompleteDealViewHolder) holder;
         MyDealModel.DealPriceOrder dealPriceOrder = ordersList.get(position);
-        holder1.inflateCompleteDealBinding.tvOrderTitle.setText(String.format(mContext.getString(R.string.order_no), dealPriceOrder.getTransactionNo()));
-        holder1.inflateCompleteDealBinding.tvTotalQuantity.setText(String.format(mContext.getString(R.string.total_qty), dealPriceOrder.getQuantity()));
-        holder1.inflateCompleteDealBinding.tvTotalValue.setText(String.format(mContext.getString(R.string.total_value), StringUtils.getSpannableCurrency(mContext, dealPriceOrder.getOrderValue())));
-        holder1.inflateCompleteDealBinding.tvViewDetails.setOnClickListener(new View.OnClickListener() {
+        dealHolder.inflateCompleteDealBinding.tvOrderTitle.setText(String.format(mContext.getString(R.string.order_no), dealPriceOrder.getTransactionNo()));
+        dealHolder.inflateCompleteDealBinding.tvTotalQuantity.setText(String.format(mContext.getString(R.string.total_qty), dealPriceOrder.getQuantity()));
+        dealHolder.inflateCompleteDealBinding.tvTotalValue.setText(String.format(mContext.getString(R.string.total_value), StringUtils.getSpannableCurrency(mContext, dealPriceOrder.getOrderValue())));
+        dealHolder.inflateCompleteDealBinding.tvViewDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Position is read at click time so it reflects the row's current place after list
                 // changes.
-                adapterMenuListener.showDealOrderDetails(holder1.getAdapterPosition());
+                adapterMenuListener.showDealOrderDetails(dealHolder.getAdapterPosition());
             }
         });
     }

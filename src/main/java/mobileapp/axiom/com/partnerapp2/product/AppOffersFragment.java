@@ -309,19 +309,19 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
         args.putString("time_spent", AppUtils.differenceTime(startTime));
         args.putString("date_time", AppUtils.getTodayDateTime());
         FireBaseAnalyticsTracker.trackEvent("app_offer_list", args, getContext());
-        HashMap<String, String> hss = new HashMap<>();
-        hss.put("offer name", productListTitle);
-        hss.put("section_name", Section.getSectionName(sectionId));
-        hss.put("time_spent", AppUtils.differenceTime(startTime));
-        FabricComponent.getFabricInstance().logFabricCustomEventWithData("App_offer_list", hss, context);
+        HashMap<String, String> eventData = new HashMap<>();
+        eventData.put("offer name", productListTitle);
+        eventData.put("section_name", Section.getSectionName(sectionId));
+        eventData.put("time_spent", AppUtils.differenceTime(startTime));
+        FabricComponent.getFabricInstance().logFabricCustomEventWithData("App_offer_list", eventData, context);
         sendEventData();
     }
 
     private void sendEventData() {
-        HashMap<String, String> hs = new HashMap<>();
-        hs.put("screen name", "AppOffers");
-        hs.put("time_spent", AppUtils.differenceTime(startTime));
-        FabricComponent.getFabricInstance().logFabricCustomEventWithData("Screen_view", hs, getContext());
+        HashMap<String, String> eventData = new HashMap<>();
+        eventData.put("screen name", "AppOffers");
+        eventData.put("time_spent", AppUtils.differenceTime(startTime));
+        FabricComponent.getFabricInstance().logFabricCustomEventWithData("Screen_view", eventData, getContext());
     }
 
     /**
