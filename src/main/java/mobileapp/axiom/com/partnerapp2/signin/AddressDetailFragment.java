@@ -211,7 +211,6 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
                     return;
 
                 ArrayList<SignUpFieldsModel.Countries.Cities> cities = signUpModel.getCountriesList().get(fragmentAddressDetailBinding.spCountry.postfieldCategory.getSelectedItemPosition() - 1).getCitiesList();
-                String selectedCity = fragmentAddressDetailBinding.spCity.postfieldCategory.getSelectedItem().toString();
                 String city_id = "";
                 // The city id is taken from citiIDList by spinner position and matched against
                 // the country's cities.
