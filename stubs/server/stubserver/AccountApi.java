@@ -8,7 +8,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Locale;
 
-/** Stub server endpoints: OTP, password reset and change, sign-up, mobile number (jobs 2, 3, 34, 35). */
+/** Stub server endpoints: OTP, password reset and change, sign-up, mobile number. */
 final class AccountApi {
 
     private static final SecureRandom RANDOM = new SecureRandom();

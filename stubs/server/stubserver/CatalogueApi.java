@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Stub server endpoints: categories, brands, products, search, stock checks, offers, pre-booking,
- * price lists (jobs 8-19). Every answer is computed from the seeded catalogue (seed/catalogue.json):
+ * price lists. Every answer is computed from the seeded catalogue (seed/catalogue.json):
  * catalogueItems (keyed by "ItemCode", with "ItmSeq", "Stock" and price "Slabs"), catalogueModels,
  * catalogueBrands, catalogueCategories, catalogueOffers (bundles of item components),
  * catalogueBanners, cataloguePreBookings, catalogueRedeemItems, catalogueDuOffers and

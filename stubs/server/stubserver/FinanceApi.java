@@ -12,7 +12,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
-/** Stub server endpoints: invoices, payments, credit notes, wallet, profile and store users (jobs 29-33, 36). */
+/** Stub server endpoints: invoices, payments, credit notes, wallet, profile and store users. */
 final class FinanceApi {
 
     private static final DateTimeFormatter STATUS_DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.US);

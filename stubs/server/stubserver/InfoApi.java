@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Stub server endpoints: push tokens, sales contacts, feedback and videos (jobs 7, 46-50). */
+/** Stub server endpoints: push tokens, sales contacts, feedback and videos. */
 final class InfoApi {
 
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm:ss", Locale.US);

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Stub server endpoints: IMEI claims, enrolment, campaigns, payouts, transactions, vouchers (jobs 37-43).
+ * Stub server endpoints: IMEI claims, enrolment, campaigns, payouts, transactions, vouchers.
  * Dated seed records carry a day offset from today (DaysAgo, EndInDays, ...); records made by
  * requests carry an ISO "Date".
  */
@@ -56,7 +56,7 @@ final class LoyaltyApi {
         server.section(7, (request, answer) -> answer.set("CampaignResponse", homeCampaigns(server, server.user(request))));
     }
 
-    // ---- IMEI scan and claim (job 37)
+    // ---- IMEI scan and claim
 
     /** Looks up each scanned IMEI among the devices sold to the dealer; an unknown one comes back with IMEIScanStatus false. */
     private static ObjectNode brandInfo(StubServer server, StubServer.Request request) throws Exception {
@@ -273,7 +273,7 @@ final class LoyaltyApi {
         return answer;
     }
 
-    // ---- Transactions and pending claims (jobs 41, 42)
+    // ---- Transactions and pending claims
 
     /** The dealer's claims of the last 1, 3 or 6 months (TimePeriod 1, 2, 3), newest first. */
     private static ObjectNode accountSummary(StubServer server, StubServer.Request request) throws Exception {
@@ -382,7 +382,7 @@ final class LoyaltyApi {
         return answer;
     }
 
-    // ---- Enrolment (job 38)
+    // ---- Enrolment
 
     /**
      * Stores the dealer's national id and passport details, whose photos must be images uploaded
@@ -423,7 +423,7 @@ final class LoyaltyApi {
         return answer.set("StatusResponse", StubServer.status(1, "Your documents have been submitted for approval"));
     }
 
-    // ---- Campaigns (job 39 and the home section)
+    // ---- Campaigns (and the home section)
 
     /** Running campaigns of the user's country, optionally of one brand, rows StartRow..EndRow. */
     private static ObjectNode campaignList(StubServer server, StubServer.Request request) throws Exception {
@@ -534,7 +534,7 @@ final class LoyaltyApi {
         return section;
     }
 
-    // ---- Payout summary (job 40)
+    // ---- Payout summary
 
     /** Per brand: the devices the dealer bought in the range, how many of them were scanned for a claim, how many were missed. */
     private static ObjectNode scanTrend(StubServer server, StubServer.Request request) throws Exception {
@@ -678,7 +678,7 @@ final class LoyaltyApi {
         return payments;
     }
 
-    // ---- Pre-booking vouchers (job 43)
+    // ---- Pre-booking vouchers
 
     /** The dealer's pre-booking receipts with their vouchers, filtered by status and by receipt or brand text. */
     private static ObjectNode vouchers(StubServer server, StubServer.Request request) throws Exception {

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stub server endpoints: cart stock, orders, consumer orders, deals and top-ups (jobs 20-28).
+ * Stub server endpoints: cart stock, orders, consumer orders, deals and top-ups.
  * Stock lives in "orderStock" (per item code), placed orders in "orderList", consumer data in
  * "orderConsumers"/"orderImeis", deal orders in "dealOrders", top-ups in "topupDealers" and
  * "topupRequests". Running numbers come from "orderCounters".

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stub server endpoints: service pick-up requests (jobs 44, 45). A dealer looks devices up by IMEI
+ * Stub server endpoints: service pick-up requests. A dealer looks devices up by IMEI
  * or by model, raises a request (saved "PSAVE" or submitted "PSUBMIT"), reopens a saved one and
  * follows requests through pick-up ("PCOMPLETE") and delivery ("DSAVE", "DSUBMIT", "DCOMPLETE");
  * opening a delivery that is out or delivered verifies its devices.

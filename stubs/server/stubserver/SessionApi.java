@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-/** Stub server endpoints: log-in, role menus, the user-info home section and the credit info (jobs 1, 4-6). */
+/** Stub server endpoints: log-in, role menus, the user-info home section and the credit info. */
 final class SessionApi {
 
     private SessionApi() {

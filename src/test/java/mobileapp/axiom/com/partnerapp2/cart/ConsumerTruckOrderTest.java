@@ -16,7 +16,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 public class ConsumerTruckOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 22: a consumer cart priced for the consumer is delivered by truck to a known consumer; the
+     * A consumer cart priced for the consumer is delivered by truck to a known consumer; the
      * order's truck invoice gives the dealer's and the consumer's values with VAT.
      */
     @Test

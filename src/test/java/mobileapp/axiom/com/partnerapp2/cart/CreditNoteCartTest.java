@@ -13,7 +13,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class CreditNoteCartTest extends OrdersTestSupport {
 
-    /** Job 21: a credit note picked in the cart pays part of the order and its balance goes down. */
+    /** A credit note picked in the cart pays part of the order and its balance goes down. */
     @Test
     public void creditNoteIsAppliedToTheOrder() {
         MainActivity main = applyCreditNote("2001", "Galaxy A25 128GB Black");

@@ -21,7 +21,7 @@ import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
 import mobileapp.axiom.com.partnerapp2.my_orders.OrderDetailedActivity;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
-/** Base of the cart, order, deal and top-up tests (jobs 20-28); a tall screen shows whole lists. */
+/** Base of the cart, order, deal and top-up tests; a tall screen shows whole lists. */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class OrdersTestSupport extends AppTest {
 

@@ -27,7 +27,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 public class PlaceOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 20: a product and a bundle added from the catalogue (as a zone-mapped dealer, who gets the
+     * A product and a bundle added from the catalogue (as a zone-mapped dealer, who gets the
      * add-to-cart controls) are checked against stock in the cart, ordered, and then tracked. Only
      * the bundle's first line carries the cart's credit notes: the others send none (null).
      */

@@ -22,7 +22,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
 public class CategoryTest extends AppTest {
 
-    /** Job 9: "Order now" shows what others buy, a tap on a card opens its product; a category opens its brands. */
+    /** "Order now" shows what others buy, a tap on a card opens its product; a category opens its brands. */
     @Test
     public void categoriesShowOthersBuyingAndOpenBrands() {
         MainActivity main = logInToHome();

@@ -23,7 +23,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class ImeiConsumerOrderTest extends OrdersTestSupport {
 
-    /** Job 23: devices scanned and typed by IMEI are sold to a consumer for home delivery. */
+    /** Devices scanned and typed by IMEI are sold to a consumer for home delivery. */
     @Test
     public void scannedDevicesAreSoldToAConsumer() {
         MainActivity main = openConsumerOrder();

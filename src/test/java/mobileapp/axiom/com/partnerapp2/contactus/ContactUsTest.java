@@ -31,7 +31,7 @@ import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 
 public class ContactUsTest extends AppTest {
 
-    /** Job 7: the home's overdue alert leads to Contact us, which lists the dealer's sales staff. */
+    /** The home's overdue alert leads to Contact us, which lists the dealer's sales staff. */
     @Test
     public void overdueAlertLeadsToContactUsListingTheSalesStaff() {
         MainActivity main = logIn();
@@ -54,7 +54,7 @@ public class ContactUsTest extends AppTest {
         assertEquals("tel:0551230001", dial.getData().toString());
     }
 
-    /** Job 48: the sales team page lists the staff and their managers; feedback of a type is stored. */
+    /** The sales team page lists the staff and their managers; feedback of a type is stored. */
     @Test
     public void salesTeamIsListedAndFeedbackOfAChosenTypeIsSent() {
         MainActivity main = logIn();

@@ -18,7 +18,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class DuOffersTest extends AppTest {
 
-    /** Job 19: the side menu's DU offers show the dealer offers, and the consumer tab the consumer ones. */
+    /** The side menu's DU offers show the dealer offers, and the consumer tab the consumer ones. */
     @Test
     public void dealerAndConsumerOffersShow() {
         MainActivity main = logInToHome();

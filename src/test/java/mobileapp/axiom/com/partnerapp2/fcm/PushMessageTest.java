@@ -41,7 +41,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class PushMessageTest extends AppTest {
 
-    /** Job 47: a picture push is stored, notified, raises the bell's badge and shows in Notifications. */
+    /** A picture push is stored, notified, raises the bell's badge and shows in Notifications. */
     @Test
     public void pushIsStoredNotifiedAndShownUnderTheBell() throws Exception {
         MainActivity main = logIn();
@@ -73,7 +73,7 @@ public class PushMessageTest extends AppTest {
                 "05 Dec 2026 | 02:30 PM", "Eid offer", "Ten percent off all tablets")));
     }
 
-    /** Job 47: a picture push whose picture the server doesn't have is still notified, without the picture. */
+    /** A picture push whose picture the server doesn't have is still notified, without the picture. */
     @Test
     public void pushWithAMissingPictureIsStillNotified() {
         MainActivity main = logIn();
@@ -86,7 +86,7 @@ public class PushMessageTest extends AppTest {
     }
 
     /**
-     * Job 47: a token refreshed before log-in, with no user to send it for, reaches the server with
+     * A token refreshed before log-in, with no user to send it for, reaches the server with
      * the log-in; one refreshed later is sent by FcmRegistrationService and replaces it.
      */
     @Test

@@ -21,7 +21,7 @@ import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
 
 public class FilterSortTest extends CatalogueScreens {
 
-    /** Job 11: all mobiles are listed; a sort by price and a brand filter, applied by the server, change the list. */
+    /** All mobiles are listed; a sort by price and a brand filter, applied by the server, change the list. */
     @Test
     public void sortAndFilterChangeTheList() {
         MainActivity main = logInToHome();

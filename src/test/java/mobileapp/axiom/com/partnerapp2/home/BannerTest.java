@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
 public class BannerTest extends AppTest {
 
-    /** Job 8: the home banners come from the server; tapping the item banner checks its stock and opens its model's products. */
+    /** The home banners come from the server; tapping the item banner checks its stock and opens its model's products. */
     @Test
     public void itemBannerOpensItsProducts() {
         MainActivity main = logInToHome();
@@ -34,7 +34,7 @@ public class BannerTest extends AppTest {
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "Galaxy A15 128GB Blue"), texts(list.getView(), R.id.handset_item_name));
     }
 
-    /** Job 8: the item banner of an item with one unit left still opens its model's products. */
+    /** The item banner of an item with one unit left still opens its model's products. */
     @Test
     public void itemBannerOfTheLastUnitOpensItsProducts() {
         server.find("catalogueItems", "ItemCode", "ITM-A15-BLK").put("Stock", 1);
@@ -47,7 +47,7 @@ public class BannerTest extends AppTest {
         assertTrue(texts(list.getView(), R.id.handset_item_name).contains("Galaxy A15 128GB Black"));
     }
 
-    /** Job 8: the offer banner, two pages on, opens the offers screen with its offer, found by its first item's code. */
+    /** The offer banner, two pages on, opens the offers screen with its offer, found by its first item's code. */
     @Test
     public void offerBannerListsItsOffer() {
         MainActivity main = logInToHome();

@@ -37,10 +37,10 @@ import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
-/** Jobs 4, 5 and 6: the home dashboard, the side menu, log-out and the language switch. */
+/** The home dashboard, the side menu, log-out and the language switch. */
 public class HomeSessionTest extends AppTest {
 
-    /** Job 6: home stores the user-info section and credit info from the server; the side menu lists the role menus. */
+    /** Home stores the user-info section and credit info from the server; the side menu lists the role menus. */
     @Test
     public void homeShowsServerSectionsAndRoleMenus() {
         MainActivity main = logInToHome();
@@ -64,7 +64,7 @@ public class HomeSessionTest extends AppTest {
         assertEquals(-1, group(menu, "Log Out"));
     }
 
-    /** Job 4: the footer's log-out ends the session and opens the log-in screen. */
+    /** The footer's log-out ends the session and opens the log-in screen. */
     @Test
     public void sideMenuLogOutReturnsToLogIn() {
         MainActivity main = logInToHome();
@@ -79,7 +79,7 @@ public class HomeSessionTest extends AppTest {
         assertEquals("", text(login, R.id.et_username));
     }
 
-    /** Job 5: the Language item switches to Arabic (titles, right-to-left) and back to English. */
+    /** The Language item switches to Arabic (titles, right-to-left) and back to English. */
     @Test
     public void sideMenuSwitchesToArabicAndBack() {
         MainActivity main = logInToHome();
@@ -138,7 +138,7 @@ public class HomeSessionTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 6: a newly launched product with one unit left opens its product list. */
+    /** A newly launched product with one unit left opens its product list. */
     @Test
     public void newLaunchOfTheLastUnitOpensItsProducts() {
         server.find("catalogueItems", "ItemCode", "ITM-TABA9").put("Stock", 1);

@@ -29,7 +29,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class EnrolmentTest extends AppTest {
 
-    /** Job 38: a dealer not yet in the programme sends the national id and passport and is then pending approval. */
+    /** A dealer not yet in the programme sends the national id and passport and is then pending approval. */
     @Test
     public void dealerEnrolsWithNationalIdAndPassport() {
         MainActivity main = passportScreen();

@@ -19,7 +19,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class PayoutSummaryTest extends AppTest {
 
-    /** Job 40: the last 60 days' scans and payouts with their total, then one card payout by brand and campaign. */
+    /** The last 60 days' scans and payouts with their total, then one card payout by brand and campaign. */
     @Test
     public void payoutSummaryAndItsDrillDown() {
         MainActivity main = logIn();

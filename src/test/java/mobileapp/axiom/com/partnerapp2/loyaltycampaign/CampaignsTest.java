@@ -15,7 +15,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class CampaignsTest extends AppTest {
 
-    /** Job 39: the home's loyalty section leads to the running campaigns and one campaign's incentive per model. */
+    /** The home's loyalty section leads to the running campaigns and one campaign's incentive per model. */
     @Test
     public void runningCampaignsAndTheirDetailsShow() {
         MainActivity main = logIn();

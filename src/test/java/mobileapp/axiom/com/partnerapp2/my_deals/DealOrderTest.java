@@ -23,7 +23,7 @@ import stubserver.StubServer;
 public class DealOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 26: a deal price asked for in the catalogue is ordered from the cart as a deal request;
+     * A deal price asked for in the catalogue is ordered from the cart as a deal request;
      * under My Account > Deal Orders it cannot be confirmed yet and its invoice shows its VAT. One
      * approved deal order is confirmed, another cancelled.
      */

@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class DealRequestTest extends OrdersTestSupport {
 
-    /** Job 25: an approved deal request is followed from the home screen and put into the cart. */
+    /** An approved deal request is followed from the home screen and put into the cart. */
     @Test
     public void approvedDealGoesIntoTheCart() {
         MainActivity main = logIn();

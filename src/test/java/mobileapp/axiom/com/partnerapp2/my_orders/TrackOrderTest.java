@@ -14,7 +14,7 @@ import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
 public class TrackOrderTest extends OrdersTestSupport {
 
     /**
-     * Job 24: the delivered SO-1001 is tracked under My Account > My Orders > Complete with its
+     * The delivered SO-1001 is tracked under My Account > My Orders > Complete with its
      * delivery steps, and an order placed from the cart under My Orders > Pending: list row, details
      * and invoice give each order's value with VAT, and the invoice's total amount and VAT add up to it.
      */

@@ -14,7 +14,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class LoyaltyTransactionsTest extends AppTest {
 
-    /** Job 41: the last month's loyalty transactions, a longer period, and one transaction's IMEIs. */
+    /** The last month's loyalty transactions, a longer period, and one transaction's IMEIs. */
     @Test
     public void transactionsOfAPeriodAndTheirImeis() {
         MainActivity main = logIn();

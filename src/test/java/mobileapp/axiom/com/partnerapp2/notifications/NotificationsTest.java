@@ -24,7 +24,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class NotificationsTest extends AppTest {
 
-    /** Job 46: Notifications lists pushes as they arrive; its switch mutes the spoken push. */
+    /** Notifications lists pushes as they arrive; its switch mutes the spoken push. */
     @Test
     public void notificationsListPushesAndTheSwitchMutesTheirVoice() {
         MainActivity main = logIn();

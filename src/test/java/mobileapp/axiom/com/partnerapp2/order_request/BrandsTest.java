@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
 public class BrandsTest extends CatalogueScreens {
 
-    /** Job 10: the mobiles' brands and best sellers come from the server; a brand opens its products, a tap on a best seller opens it. */
+    /** The mobiles' brands and best sellers come from the server; a brand opens its products, a tap on a best seller opens it. */
     @Test
     public void brandOpensItsProducts() {
         MainActivity main = logInToHome();

@@ -13,7 +13,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class PendingClaimsTest extends AppTest {
 
-    /** Job 42: only the claimed IMEIs still waiting for approval are listed, with their transaction. */
+    /** Only the claimed IMEIs still waiting for approval are listed, with their transaction. */
     @Test
     public void pendingClaimsAreListed() {
         MainActivity main = logIn();

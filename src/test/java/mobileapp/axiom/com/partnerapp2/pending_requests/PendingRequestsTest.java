@@ -21,7 +21,7 @@ import mobileapp.axiom.com.partnerapp2.pick_request.CaptureComplaintDetailActivi
 import mobileapp.axiom.com.partnerapp2.pick_request.PRScanImeiFragment;
 import mobileapp.axiom.com.partnerapp2.pick_request.PickupScreens;
 
-/** Job 45: following pick-up and delivery requests. */
+/** Following pick-up and delivery requests. */
 public class PendingRequestsTest extends PickupScreens {
 
     @Test

@@ -22,7 +22,7 @@ import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
 
-/** Job 44: raising a service pick-up request. */
+/** Raising a service pick-up request. */
 public class PickupRequestTest extends PickupScreens {
 
     @Test

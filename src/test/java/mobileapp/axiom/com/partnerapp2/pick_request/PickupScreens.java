@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 
-/** Base of the pick-up tests (jobs 44, 45): the pick-up requests the server holds. */
+/** Base of the pick-up tests: the pick-up requests the server holds. */
 public abstract class PickupScreens extends AppTest {
 
     protected JsonNode pickRequest(String id) {

@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class PreBookingTest extends CatalogueScreens {
 
-    /** Job 16: a coming model is pre-booked into the cart (cash), and its voucher's redeem list shows. */
+    /** A coming model is pre-booked into the cart (cash), and its voucher's redeem list shows. */
     @Test
     public void modelIsPreBookedAndItsRedeemListShows() {
         MainActivity main = startInZone();

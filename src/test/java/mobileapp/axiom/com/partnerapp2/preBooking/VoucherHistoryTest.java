@@ -14,7 +14,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class VoucherHistoryTest extends AppTest {
 
-    /** Job 43: the dealer's pre-booking receipts with their vouchers, and the invoices that redeemed a voucher. */
+    /** The dealer's pre-booking receipts with their vouchers, and the invoices that redeemed a voucher. */
     @Test
     public void vouchersAndTheirRedeemedInvoices() {
         MainActivity main = logIn();

@@ -20,7 +20,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 
 public class PricePromoTest extends AppTest {
 
-    /** Job 17: the price list shows the mobiles' brands as tabs and their prices; a search narrows it. */
+    /** The price list shows the mobiles' brands as tabs and their prices; a search narrows it. */
     @Test
     public void priceListShowsPricesAndSearches() {
         PricePromoActivity prices = openList(R.id.filter_priceList);
@@ -35,7 +35,7 @@ public class PricePromoTest extends AppTest {
         assertEquals(Collections.singletonList("nova 12 256GB"), texts(page, R.id.tv_model));
     }
 
-    /** Job 18: the promotion list shows the mobiles' offers; a search narrows it. */
+    /** The promotion list shows the mobiles' offers; a search narrows it. */
     @Test
     public void promotionListShowsOffersAndSearches() {
         PricePromoActivity promotions = openList(R.id.filter_promotions);

@@ -13,7 +13,7 @@ import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
 
 public class AddToCartTest extends CatalogueScreens {
 
-    /** Job 13: two best sellers go into the cart (cash); a second unit of one takes the slab price the stock check gives. */
+    /** Two best sellers go into the cart (cash); a second unit of one takes the slab price the stock check gives. */
     @Test
     public void twoProductsGoIntoTheCartAtTheirSlabPrice() {
         MainActivity main = startInZone();

@@ -18,7 +18,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class AppOffersTest extends CatalogueScreens {
 
-    /** Job 15: the mobiles' bundle offers are listed; one is bought through its offer sheet and goes into the cart. */
+    /** The mobiles' bundle offers are listed; one is bought through its offer sheet and goes into the cart. */
     @Test
     public void bundleOfferIsBought() {
         MainActivity main = startInZone();

@@ -12,7 +12,7 @@ import mobileapp.axiom.com.partnerapp2.database.models.CartSectionModel;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandsFragment;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
-/** Base of the catalogue tests that add to the cart or open the mobiles' brands (jobs 10-16). */
+/** Base of the catalogue tests that add to the cart or open the mobiles' brands. */
 public abstract class CatalogueScreens extends AppTest {
 
     /**

@@ -19,7 +19,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class DealPriceTest extends CatalogueScreens {
 
-    /** Job 14: a deal price is requested for a product (it goes into the cart as a deal line) and then removed. */
+    /** A deal price is requested for a product (it goes into the cart as a deal line) and then removed. */
     @Test
     public void dealPriceIsRequestedAndRemoved() {
         MainActivity main = startInZone();

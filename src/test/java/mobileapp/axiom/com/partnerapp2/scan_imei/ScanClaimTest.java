@@ -33,7 +33,7 @@ public class ScanClaimTest extends AppTest {
     private static final String A54_WHITE = "356938035643817";
     private static final String CLAIMED_IPHONE = "353325101122335";
 
-    /** Job 37: two scanned IMEIs pass the scanner's check, are claimed, and show on the success screen and as pending claims. */
+    /** Two scanned IMEIs pass the scanner's check, are claimed, and show on the success screen and as pending claims. */
     @Test
     public void twoScannedImeisAreClaimed() {
         dealer().put("MaxScanIMEICount", 2);

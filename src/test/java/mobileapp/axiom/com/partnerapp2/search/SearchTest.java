@@ -16,7 +16,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 
 public class SearchTest extends AppTest {
 
-    /** Job 12: a typed text finds its products; a hashtag (listed with its count) finds the products tagged with it. */
+    /** A typed text finds its products; a hashtag (listed with its count) finds the products tagged with it. */
     @Test
     public void textAndHashtagFindProducts() {
         MainActivity main = logInToHome();

@@ -24,7 +24,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class LoginTest extends AppTest {
 
-    /** Job 1: log-in with remember-me stores the session, opens home and fills the form next time. */
+    /** Log-in with remember-me stores the session, opens home and fills the form next time. */
     @Test
     public void rememberedDealerLogsInToHome() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -46,7 +46,7 @@ public class LoginTest extends AppTest {
         assertEquals(PASSWORD, text(again, R.id.et_password));
     }
 
-    /** Job 1: a temporary password leads to the reset step of ForgotPasswordFragment, not home. */
+    /** A temporary password leads to the reset step of ForgotPasswordFragment, not home. */
     @Test
     public void temporaryPasswordLeadsToReset() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

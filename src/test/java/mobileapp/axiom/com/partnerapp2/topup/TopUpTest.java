@@ -17,7 +17,7 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
 public class TopUpTest extends OrdersTestSupport {
 
-    /** Job 27: a dealer with top-up enabled (and zone tracking, which shows the panel) requests a top-up. */
+    /** A dealer with top-up enabled (and zone tracking, which shows the panel) requests a top-up. */
     @Test
     public void topUpIsRequested() {
         MainActivity main = openTopUpForm();
@@ -35,7 +35,7 @@ public class TopUpTest extends OrdersTestSupport {
         assertEquals("Weekend stock", topup.path("RprDealerRemarks").asText());
     }
 
-    /** Job 28: My Account > Top-up History lists the new request, which is then cancelled. */
+    /** My Account > Top-up History lists the new request, which is then cancelled. */
     @Test
     public void newTopUpIsListedAndCancelled() {
         MainActivity main = logIn();
