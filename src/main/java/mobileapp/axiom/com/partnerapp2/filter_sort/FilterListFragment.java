@@ -146,7 +146,7 @@ public class FilterListFragment extends BaseFragment implements FilterProductsAd
                 // This local shadows the arguments bundle from here on. The check above compared
                 // the current codes with the original arguments.
                 Bundle bundle = new Bundle();
-                bundle.putInt("Type", 200);
+                bundle.putInt("Type", FilterActivity.TYPE_FILTER);
                 bundle.putString("CategoryCode", categoryCode);
                 bundle.putString("BrandCode", brandCode);
                 bundle.putString("filterName", filterName);

@@ -217,7 +217,7 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
             bundle.putString("SortType","");
             // Type 200 and request code 18 must match the checks in onActivityResult, which
             // applies the returned filters only when Type comes back as 200.
-            bundle.putInt("Type", 200);
+            bundle.putInt("Type", FilterActivity.TYPE_FILTER);
             bundle.putBoolean("isCategoryShown",false);
             Intent intent = new Intent(getActivity(), FilterActivity.class);
             intent.putExtras(bundle);
@@ -232,7 +232,7 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
         if (resultCode == Activity.RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();
             if (requestCode == 18 && bundle != null) {
-                if (bundle.getInt("Type") == 200) {
+                if (bundle.getInt("Type") == FilterActivity.TYPE_FILTER) {
                     categoryCode = bundle.getString("CategoryCode");
                     brandCode=bundle.getString("BrandCode");
                     productListTitle=bundle.getString("filterName");

@@ -412,10 +412,10 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
             bundle.putString("SortType", sortOrder);
             switch (v.getId()) {
                 case R.id.product_list_sort:
-                    bundle.putInt("Type", 100);
+                    bundle.putInt("Type", FilterActivity.TYPE_SORT);
                     break;
                 case R.id.product_list_filter:
-                    bundle.putInt("Type", 200);
+                    bundle.putInt("Type", FilterActivity.TYPE_FILTER);
                     break;
                 default:
                     break;
@@ -435,10 +435,10 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
             if (requestCode == 18 && bundle != null) {
                 int type = bundle.getInt("Type");
                 switch (type) {
-                    case 100:
+                    case FilterActivity.TYPE_SORT:
                         sortOrder = bundle.getString("SortType");
                         break;
-                    case 200:
+                    case FilterActivity.TYPE_FILTER:
                         // A filter replaces category and brand and clears the search, model, item
                         // and promo narrowing. The cleared pmoSeq is also what the destroy event
                         // reports.

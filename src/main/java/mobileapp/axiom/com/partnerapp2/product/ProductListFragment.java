@@ -421,7 +421,7 @@ public class ProductListFragment extends BaseFragment {
                     bundle.putString("CategoryCode", categoryCode);
                     bundle.putString("BrandCode", brandCode);
                     bundle.putString("SortType", sortOrder);
-                    bundle.putInt("Type", 200);
+                    bundle.putInt("Type", FilterActivity.TYPE_FILTER);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, 18);
                     break;
@@ -432,7 +432,7 @@ public class ProductListFragment extends BaseFragment {
                     bundle.putString("CategoryCode", categoryCode);
                     bundle.putString("BrandCode", brandCode);
                     bundle.putString("SortType", sortOrder);
-                    bundle.putInt("Type", 100);
+                    bundle.putInt("Type", FilterActivity.TYPE_SORT);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, 18);
                     break;
@@ -927,13 +927,13 @@ public class ProductListFragment extends BaseFragment {
                         final int viewType = bundle.getInt("Type");
                         switch (viewType) {
                             // Sort changes only the price order and keeps the current filters.
-                            case 100: {
+                            case FilterActivity.TYPE_SORT: {
                                 sortOrder = bundle.getString("SortType");
                                 break;
                             }
                             // A filter replaces category and brand and clears the model, item and
                             // promotion narrowing.
-                            case 200: {
+                            case FilterActivity.TYPE_FILTER: {
                                 categoryCode = bundle.getString("CategoryCode");
                                 brandCode = bundle.getString("BrandCode");
                                 // Search text survives only in section 100.
