@@ -45,6 +45,7 @@ import mobileapp.axiom.com.partnerapp2.models.Section;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.order_request.BrandModel;
+import mobileapp.axiom.com.partnerapp2.search.SearchFragment;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
 import mobileapp.axiom.com.partnerapp2.utils.Constants;
@@ -937,13 +938,13 @@ public class ProductListFragment extends BaseFragment {
                                 categoryCode = bundle.getString("CategoryCode");
                                 brandCode = bundle.getString("BrandCode");
                                 // Search text survives only in section 100.
-                                if (sectionId != 100) {
+                                if (sectionId != SearchFragment.SEARCH_SECTION_ID) {
                                     searchText = "";
                                 }
                                 modelSeq = "";
                                 itemCode = "";
                                 pmoSeq = "";
-                                if (sectionId == Section.BRANDS.getValue() || sectionId == Section.BANNER.getValue() || sectionId == 100) {
+                                if (sectionId == Section.BRANDS.getValue() || sectionId == Section.BANNER.getValue() || sectionId == SearchFragment.SEARCH_SECTION_ID) {
                                     productListTitle = bundle.getString("filterName");
                                     mProductListBinding.productListTitle.setText(productListTitle);
                                 }
