@@ -15,6 +15,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateCampaignPaymentItemBinding;
 import mobileapp.axiom.com.partnerapp2.ui.CounterHandler;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 
 /**
@@ -35,7 +36,7 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
     public void addItems(List<CampaignPaymentModel.CampaignPmt> itemList) {
         // A batch smaller than 5 marks the last page. An exact batch of 5 leaves paging open, even
         // if it was the last one.
-        isEndOfItem = (itemList.size() < 5);
+        isEndOfItem = (itemList.size() < Constants.PAGE_SIZE);
         campaignPmtList.addAll(itemList);
         notifyDataSetChanged();
     }
@@ -50,7 +51,7 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // Reports one slot more than the item count when the count is a positive multiple of 5.
         // For example, 10 items give 11 and 7 give 7.
-        if (campaignPmtList.size() > 0 && campaignPmtList.size() % 5 == 0) {
+        if (campaignPmtList.size() > 0 && campaignPmtList.size() % Constants.PAGE_SIZE == 0) {
             return (campaignPmtList.size() + 1);
         } else {
             return campaignPmtList.size();

@@ -23,6 +23,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.RowLoyaltyCampignDataBinding;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
@@ -100,8 +101,8 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
         params.put("BrandCode", brandCode);
         // This is a 1-based inclusive row window of 5: page 1 gives rows 1-5 and page 3 gives rows
         // 11-15. The size must match the 5 checked in the adapter.
-        params.put("StartRowNo", (pageNo - 1) * 5 + 1);
-        params.put("EndRowNo", (pageNo * 5));
+        params.put("StartRowNo", (pageNo - 1) * Constants.PAGE_SIZE + 1);
+        params.put("EndRowNo", (pageNo * Constants.PAGE_SIZE));
         params.put("OrderColumn", "");
         params.put("OrderCondition", "");
         RetrofitManager.getClient().create(ApiInterface.class).getCampignData(params).enqueue(new Callback<CampignDataModel>() {
@@ -159,7 +160,7 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
 
         private void setCampaignData(List<CampignDataModel.CampaignDatum> menuHousehold) {
             // Fewer than 5 rows means no further page is requested.
-            isEndOfItem = (menuHousehold.size() < 5);
+            isEndOfItem = (menuHousehold.size() < Constants.PAGE_SIZE);
             campaignDatumList.addAll(menuHousehold);
             notifyDataSetChanged();
         }
@@ -211,7 +212,7 @@ public class CampignDetailBrandDataFragment extends BaseFragment {
         public int getTotalNoOfRecords() {
             // Adds one slot when the row count is a positive multiple of 5 and the end is not
             // reached, as in the payment adapter.
-            if (!isEndOfItem && campaignDatumList.size() > 0 && campaignDatumList.size() % 5 == 0) {
+            if (!isEndOfItem && campaignDatumList.size() > 0 && campaignDatumList.size() % Constants.PAGE_SIZE == 0) {
                 return (getListSize() + 1);
             } else {
                 return getListSize();

@@ -16,6 +16,7 @@ import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateCardPaymentsItemBinding;
 import mobileapp.axiom.com.partnerapp2.ui.CounterHandler;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 
 /**
@@ -48,7 +49,7 @@ public class CardPaymentAdapter extends EndlessAdapter {
      */
     public void addItems(final List<CardPaymentsModel.LoyaltyPmt> modelList) {
         // A page smaller than 5 items means there is nothing more to load.
-        isEndOfItem = modelList.size() < 5;
+        isEndOfItem = modelList.size() < Constants.PAGE_SIZE;
         loyaltyPmtList.addAll(modelList);
         notifyDataSetChanged();
     }
@@ -67,7 +68,7 @@ public class CardPaymentAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // A nonzero multiple of 5 reports one row beyond the payments, e.g. 10 items give 11 rows
         // and 7 give 7. getListSize always counts only real payments.
-        if (loyaltyPmtList.size() > 0 && loyaltyPmtList.size() % 5 == 0) {
+        if (loyaltyPmtList.size() > 0 && loyaltyPmtList.size() % Constants.PAGE_SIZE == 0) {
             return loyaltyPmtList.size() + 1;
         }
         return loyaltyPmtList.size();

@@ -33,6 +33,7 @@ import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.ui.DatePickerFragment;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
 
@@ -260,8 +261,8 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
         jsonParams.put("FromDate", searchedFromDate);
         jsonParams.put("ToDate", searchedToDate);
         // Rows are 1-based and inclusive. Page 1 asks for rows 1 to 5, page 3 for rows 11 to 15.
-        jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
-        jsonParams.put("EndRowNo", (pageNo * 5));
+        jsonParams.put("StartRowNo", (((pageNo - 1) * Constants.PAGE_SIZE) + 1));
+        jsonParams.put("EndRowNo", (pageNo * Constants.PAGE_SIZE));
         // Empty strings are sent for these keys rather than leaving them out.
         jsonParams.put("OrderColumn", "");
         jsonParams.put("OrderCondition", "");
@@ -323,8 +324,8 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
         jsonParams.put("UserId", PrefUtils.getUserId(mContext));
         jsonParams.put("FromDate", searchedFromDate);
         jsonParams.put("ToDate", searchedToDate);
-        jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
-        jsonParams.put("EndRowNo", (pageNo * 5));
+        jsonParams.put("StartRowNo", (((pageNo - 1) * Constants.PAGE_SIZE) + 1));
+        jsonParams.put("EndRowNo", (pageNo * Constants.PAGE_SIZE));
         jsonParams.put("OrderColumn", "");
         jsonParams.put("OrderCondition", "");
 
@@ -384,8 +385,8 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
         jsonParams.put("UserId", PrefUtils.getUserId(mContext));
         jsonParams.put("FromDate", searchedFromDate);
         jsonParams.put("ToDate", searchedToDate);
-        jsonParams.put("StartRowNo", (((pageNo - 1) * 5) + 1));
-        jsonParams.put("EndRowNo", (pageNo * 5));
+        jsonParams.put("StartRowNo", (((pageNo - 1) * Constants.PAGE_SIZE) + 1));
+        jsonParams.put("EndRowNo", (pageNo * Constants.PAGE_SIZE));
         jsonParams.put("OrderColumn", "");
         jsonParams.put("OrderCondition", "");
 

@@ -14,6 +14,7 @@ import java.util.List;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateSummaryItemBinding;
 import mobileapp.axiom.com.partnerapp2.ui.CounterHandler;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 
 /**
@@ -34,7 +35,7 @@ public class ScanningSummaryAdapter extends EndlessAdapter {
     public void addItems(List<ScanningSummaryModel.ScanTrend> product_items) {
         // A page shorter than 5 marks the end. For example, 3 items or an empty list set the flag,
         // while exactly 5 leaves paging open.
-        isEndOfItem = product_items.size() < 5;
+        isEndOfItem = product_items.size() < Constants.PAGE_SIZE;
         summmary_model.addAll(product_items);
         notifyDataSetChanged();
     }
@@ -52,7 +53,7 @@ public class ScanningSummaryAdapter extends EndlessAdapter {
     @Override
     public int getTotalNoOfRecords() {
         // For example, 10 items give 11 rows, 7 items give 7, and 0 items give 0.
-        if(summmary_model.size()>0 && summmary_model.size() % 5 == 0){
+        if(summmary_model.size()>0 && summmary_model.size() % Constants.PAGE_SIZE == 0){
             return summmary_model.size()+1;
         }else {
             return summmary_model.size();

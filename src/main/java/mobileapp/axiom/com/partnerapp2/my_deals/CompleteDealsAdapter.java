@@ -12,6 +12,7 @@ import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateCompleteDealBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
@@ -36,7 +37,7 @@ public class CompleteDealsAdapter extends EndlessAdapter {
     public void addOrdersList(List<MyDealModel.DealPriceOrder> ordersList) {
         // Judged on the incoming page alone. Fewer than 5 rows ends paging, while a last page of
         // exactly 5 costs one more request that returns empty.
-        isEndOfItem = ordersList.size() < 5;
+        isEndOfItem = ordersList.size() < Constants.PAGE_SIZE;
         // Appends without notifying; the caller must call notifyDataSetChanged.
         this.ordersList.addAll(ordersList);
     }
@@ -80,7 +81,7 @@ public class CompleteDealsAdapter extends EndlessAdapter {
     @Override
     public int getTotalNoOfRecords() {
         // A full page means more may follow, so one extra row is reserved for loading
-        if (ordersList.size() > 0 && ordersList.size() % 5 == 0)
+        if (ordersList.size() > 0 && ordersList.size() % Constants.PAGE_SIZE == 0)
             return ordersList.size() + 1;
         else
             return ordersList.size();

@@ -20,6 +20,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentCompleteOrdersBinding
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -106,7 +107,7 @@ public class CompleteDealsFragment extends BaseFragment {
         int pageNo = mPageNo;
         // Must equal the adapter's page size of 5, or end-of-list detection and the loading row go
         // wrong.
-        int limit = 5;
+        int limit = Constants.PAGE_SIZE;
         HashMap<String, String> map = new HashMap<>();
         int startIndx = ((pageNo - 1) * limit) + 1;
         map.put("StartRow", String.valueOf(startIndx));

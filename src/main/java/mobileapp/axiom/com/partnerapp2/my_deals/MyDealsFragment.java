@@ -32,6 +32,7 @@ import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.ui.DatePickerFragment;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
@@ -232,7 +233,7 @@ public class MyDealsFragment extends BaseFragment implements View.OnClickListene
                     int itemViewType = 0;
                     // Treated as page-ready only when that index is a positive multiple of the
                     // 5-row page size, e.g. 5 or 10.
-                    if (position > 0 && position % 5 == 0)
+                    if (position > 0 && position % Constants.PAGE_SIZE == 0)
                         itemViewType = 5;
 
                     // isEndOfItem becomes true once a page returns fewer than 5 rows. Together
@@ -283,7 +284,7 @@ public class MyDealsFragment extends BaseFragment implements View.OnClickListene
                 .create(ApiInterface.class);
 
         // Must equal the 5-row page size the adapter uses for isEndOfItem and its extra load slot.
-        int noOfRecords = 5;
+        int noOfRecords = Constants.PAGE_SIZE;
         if (pageno == 1) {
             // Cleared before the request so results of a new filter never mix with old rows.
             myDealsHistoryAdapter.clearProducts();

@@ -13,6 +13,7 @@ import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateDealOrderItemBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -61,7 +62,7 @@ public class MyDealsHistoryAdapter extends EndlessAdapter {
     public void addProducts(List<MyDealOrderStatusModel.DealOrdersList> products) {
         // A page shorter than 5 rows, including an empty one, marks the end. A full page keeps
         // loading open, so the next empty page is what ends it.
-        isEndOfItem = products.size() < 5;
+        isEndOfItem = products.size() < Constants.PAGE_SIZE;
         dealOrdersListArrayList.addAll(products);
         notifyDataSetChanged();
     }
@@ -176,7 +177,7 @@ public class MyDealsHistoryAdapter extends EndlessAdapter {
     @Override
     public int getTotalNoOfRecords() {
         // a full page of 5 items adds one extra slot so more items can be loaded
-        return dealOrdersListArrayList.size() > 0 && dealOrdersListArrayList.size() % 5 == 0 ? dealOrdersListArrayList.size() + 1 : dealOrdersListArrayList.size();
+        return dealOrdersListArrayList.size() > 0 && dealOrdersListArrayList.size() % Constants.PAGE_SIZE == 0 ? dealOrdersListArrayList.size() + 1 : dealOrdersListArrayList.size();
     }
 
     public void setProductPosition(int position) {

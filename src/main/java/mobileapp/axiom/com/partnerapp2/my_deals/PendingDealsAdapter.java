@@ -12,6 +12,7 @@ import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflatePendingDealBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
@@ -50,7 +51,7 @@ public class PendingDealsAdapter extends EndlessAdapter {
      * 5 orders ends paging.
      */
     public void addOrdersList(List<MyDealModel.DealPriceOrder> ordersList) {
-        if (ordersList.size() < 5) {
+        if (ordersList.size() < Constants.PAGE_SIZE) {
             isEndOfItem = true;
         } else {
             isEndOfItem = false;
@@ -102,7 +103,7 @@ public class PendingDealsAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // Same footer rule as the other adapters: a non-zero multiple of 5 adds one row, so 5
         // gives 6 and 4 gives 4.
-        if (ordersList.size() > 0 && ordersList.size() % 5 == 0) {
+        if (ordersList.size() > 0 && ordersList.size() % Constants.PAGE_SIZE == 0) {
             return ordersList.size() + 1;
         } else {
             return ordersList.size();

@@ -21,6 +21,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentPendingOrdersBinding;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -114,8 +115,8 @@ public class PendingDealsFragment extends BaseFragment {
         ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
         HashMap<String, String> map = new HashMap<>();
         // Inclusive 1-based row range: page 1 is rows 1 to 5, and page 3 is rows 11 to 15.
-        map.put("StartRow", String.valueOf((5 * (mPageNo - 1)) + 1));
-        map.put("EndRow", String.valueOf(5 * (mPageNo)));
+        map.put("StartRow", String.valueOf((Constants.PAGE_SIZE * (mPageNo - 1)) + 1));
+        map.put("EndRow", String.valueOf(Constants.PAGE_SIZE * (mPageNo)));
         map.put("status", "P");
         // Only the first page shows a blocking progress dialog; later pages rely on the footer
         // row.

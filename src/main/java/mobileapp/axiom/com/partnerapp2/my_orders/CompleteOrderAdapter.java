@@ -14,6 +14,7 @@ import java.util.List;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateCompleteOrderBinding;
 import mobileapp.axiom.com.partnerapp2.databinding.InflatePromotionNotificationsBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
@@ -38,7 +39,7 @@ public class CompleteOrderAdapter extends EndlessAdapter {
     public void addOrdersList(List<MyOrderModel.Order> ordersList) {
         // A batch of fewer than five orders marks the end, e.g. 3 orders. An empty batch does too.
         // The caller must call notifyDataSetChanged afterwards.
-        isEndOfItem = ordersList.size() < 5;
+        isEndOfItem = ordersList.size() < Constants.PAGE_SIZE;
         this.ordersList.addAll(ordersList);
     }
 
@@ -87,7 +88,7 @@ public class CompleteOrderAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // Reports one row more than the orders while the count is a full multiple of five. For
         // example, 10 orders give 11 and 7 give 7; 0 gives 0.
-        return (ordersList.size() > 0 && (ordersList.size() % 5) == 0) ? ordersList.size() + 1 : ordersList.size();
+        return (ordersList.size() > 0 && (ordersList.size() % Constants.PAGE_SIZE) == 0) ? ordersList.size() + 1 : ordersList.size();
     }
 
     @Override

@@ -20,6 +20,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentCompleteOrdersBinding
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -107,8 +108,8 @@ public class CompleteOrdersFragment extends BaseFragment {
         HashMap<String, String> paramMap = new HashMap<String, String>();
         // Rows are 1-based and inclusive, five per page: page 1 asks for 1 to 5 and page 3 for 11
         // to 15.
-        paramMap.put("StartRow", String.valueOf(((mPageNo - 1) * 5) + 1));
-        paramMap.put("EndRow", String.valueOf(mPageNo * 5));
+        paramMap.put("StartRow", String.valueOf(((mPageNo - 1) * Constants.PAGE_SIZE) + 1));
+        paramMap.put("EndRow", String.valueOf(mPageNo * Constants.PAGE_SIZE));
         paramMap.put("status", "C");
         Call<MyOrderModel> call = ai.getPendingOrders(paramMap);
         call.enqueue(new Callback<MyOrderModel>() {

@@ -16,6 +16,7 @@ import java.util.List;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateRowPendingInvoiceBinding;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
@@ -104,7 +105,7 @@ public class PendingInvoiceAdapter extends EndlessAdapter {
     @Override
     public int getTotalNoOfRecords() {
         // Adds one slot after a full page: 10 items report 11, 7 report 7, 0 report 0.
-        if (invoiceList.size() > 0 && invoiceList.size() % 5 == 0) {
+        if (invoiceList.size() > 0 && invoiceList.size() % Constants.PAGE_SIZE == 0) {
             return invoiceList.size() + 1;
         }
         return invoiceList.size();
@@ -128,7 +129,7 @@ public class PendingInvoiceAdapter extends EndlessAdapter {
         // The end is decided from this batch alone. A batch of 3 ends paging, while a batch of
         // exactly 5 leaves it open, so the next load may come back empty. Nothing is notified
         // here; the caller must refresh the view.
-        isEndOfItem = invoiceList.size() < 5;
+        isEndOfItem = invoiceList.size() < Constants.PAGE_SIZE;
         this.invoiceList.addAll(invoiceList);
     }
 

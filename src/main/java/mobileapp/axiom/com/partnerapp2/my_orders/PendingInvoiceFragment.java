@@ -27,6 +27,7 @@ import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
 
@@ -199,7 +200,7 @@ public class PendingInvoiceFragment extends BaseFragment {
             fragmentPendingInvoiceBinding.invoicesProgress.setVisibility(View.VISIBLE);
             ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
             // Pages of 5 invoices, requested by 1-based start and end index
-            pendingInvoiceModelCall = apiInterface.getPendingInvoices(new InvoicesRequest(status, (mPageNo - 1) * 5 + 1, mPageNo * 5));
+            pendingInvoiceModelCall = apiInterface.getPendingInvoices(new InvoicesRequest(status, (mPageNo - 1) * Constants.PAGE_SIZE + 1, mPageNo * Constants.PAGE_SIZE));
             pendingInvoiceModelCall.enqueue(new Callback<PendingInvoiceModel>() {
 
                 @Override

@@ -13,6 +13,7 @@ import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflatePendingOrderBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
@@ -46,7 +47,7 @@ public class PendingOrderAdapter extends EndlessAdapter {
      * must not be null.
      */
     public void addOrdersList(List<MyOrderModel.Order> ordersList) {
-        isEndOfItem = ordersList.size() < 5 ? true : false;
+        isEndOfItem = ordersList.size() < Constants.PAGE_SIZE ? true : false;
         this.ordersList.addAll(ordersList);
     }
 
@@ -110,7 +111,7 @@ public class PendingOrderAdapter extends EndlessAdapter {
      */
     @Override
     public int getTotalNoOfRecords() {
-        if (ordersList.size() > 0 && ordersList.size() % 5 == 0)
+        if (ordersList.size() > 0 && ordersList.size() % Constants.PAGE_SIZE == 0)
             return ordersList.size() + 1;
         return ordersList.size();
     }

@@ -22,6 +22,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentPendingOrdersBinding;
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -112,8 +113,8 @@ public class PendingOrdersFragment extends BaseFragment {
         // Pages of 5 rows each, 1-based row indices
         HashMap<String,String> params = new HashMap<>();
         // Page 1 asks for rows 1..5 and page 3 for rows 11..15.
-        params.put("StartRow",String.valueOf(5 * (mPageNo-1) + 1));
-        params.put("EndRow",String.valueOf(5 * (mPageNo)));
+        params.put("StartRow",String.valueOf(Constants.PAGE_SIZE * (mPageNo-1) + 1));
+        params.put("EndRow",String.valueOf(Constants.PAGE_SIZE * (mPageNo)));
         params.put("status", "P");
 
         // Only the first page shows the progress dialog; later pages load while the list stays

@@ -32,6 +32,7 @@ import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.pick_request.PRScanImeiFragment;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
@@ -120,7 +121,7 @@ public class MyRequestsFragment extends BaseFragment {
         params.put("StatusCode", dealerStatus);
         params.put("UserId", PrefUtils.getUserId(getContext()));
         params.put("startrow", pageNo);
-        params.put("noofrows", 5);
+        params.put("noofrows", Constants.PAGE_SIZE);
         if (CommonUtils.isNetworkConnected(mContext)) {
             ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
             apiInterface.getPickRequestListData(params).enqueue(new Callback<PickRequestModel>() {
@@ -168,7 +169,7 @@ public class MyRequestsFragment extends BaseFragment {
         protected void addMyRequestList(List<PickRequestModel.Request> myRequestList) {
             // A page shorter than 5 marks the end, so no further pages are requested. Five rows
             // mean more may follow, while three rows end paging.
-            isEndOfItem = myRequestList.size() < 5;
+            isEndOfItem = myRequestList.size() < Constants.PAGE_SIZE;
             this.myRequestList.addAll(myRequestList);
             notifyDataSetChanged();
         }
@@ -320,7 +321,7 @@ public class MyRequestsFragment extends BaseFragment {
         public int getTotalNoOfRecords() {
             // Reports one position beyond the data while the list size is a non-zero multiple of
             // 5. For example, 10 rows report 11 and 7 rows report 7.
-            if (myRequestList.size() > 0 && myRequestList.size() % 5 == 0) {
+            if (myRequestList.size() > 0 && myRequestList.size() % Constants.PAGE_SIZE == 0) {
                 return getListSize() + 1;
             }
             return getListSize();

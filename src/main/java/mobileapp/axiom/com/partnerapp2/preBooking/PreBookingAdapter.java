@@ -22,6 +22,7 @@ import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.database.models.CartPreBookingSectionModel;
 import mobileapp.axiom.com.partnerapp2.databinding.ItemPreBookingBinding;
 import mobileapp.axiom.com.partnerapp2.ui.CounterHandler;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
@@ -47,7 +48,7 @@ public class PreBookingAdapter extends EndlessAdapter {
     public void addProducts(List<PreBookingModel.PbProductList> pbProductLists) {
         // A page shorter than 5 ends paging. For example, 3 items, or an empty page, means no
         // further loads.
-        isEndOfItem = pbProductLists.size() < 5;
+        isEndOfItem = pbProductLists.size() < Constants.PAGE_SIZE;
         preBookingModelList.addAll(pbProductLists);
         notifyDataSetChanged();
     }
@@ -159,7 +160,7 @@ public class PreBookingAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // When the list is a nonzero multiple of 5, one extra row is reported for the load-more
         // slot. For example, 10 items gives 11 and 7 gives 7.
-        if (preBookingModelList.size() > 0 && preBookingModelList.size() % 5 == 0)
+        if (preBookingModelList.size() > 0 && preBookingModelList.size() % Constants.PAGE_SIZE == 0)
             return preBookingModelList.size() + 1;
         else
             return preBookingModelList.size();

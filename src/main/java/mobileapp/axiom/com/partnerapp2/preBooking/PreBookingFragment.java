@@ -39,6 +39,7 @@ import mobileapp.axiom.com.partnerapp2.order_request.BrandTypeModel;
 import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
@@ -190,8 +191,8 @@ public class PreBookingFragment extends BaseFragment {
 
         // Pages of 5 rows each
         HashMap map = new HashMap<>();
-        map.put("P_START_ROW_NO", ((pageNo - 1) * 5) + 1);
-        map.put("P_END_ROW_NO", (pageNo * 5));
+        map.put("P_START_ROW_NO", ((pageNo - 1) * Constants.PAGE_SIZE) + 1);
+        map.put("P_END_ROW_NO", (pageNo * Constants.PAGE_SIZE));
         map.put("PmgSeqVal", pmgSeq);
         map.put("BrnSeq", brnSeq);
 

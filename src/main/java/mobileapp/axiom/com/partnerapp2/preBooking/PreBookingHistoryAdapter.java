@@ -14,6 +14,7 @@ import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.ItemPreBookingHistoryBinding;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -44,7 +45,7 @@ public class PreBookingHistoryAdapter extends EndlessAdapter {
      * final page of exactly 5 still allows one more load, which then returns fewer rows.
      */
     public void addProducts(List<PreBookingHistoryModel.PbInvoiceList> productList) {
-        isEndOfItem = productList.size() < 5;
+        isEndOfItem = productList.size() < Constants.PAGE_SIZE;
         preBookingHistoryModelList.addAll(productList);
         notifyDataSetChanged();
     }
@@ -113,7 +114,7 @@ public class PreBookingHistoryAdapter extends EndlessAdapter {
     @Override
     public int getTotalNoOfRecords() {
         // A full page may be followed by more, so reserve a slot for the loader
-        if (preBookingHistoryModelList.size() > 0 && preBookingHistoryModelList.size() % 5 == 0) {
+        if (preBookingHistoryModelList.size() > 0 && preBookingHistoryModelList.size() % Constants.PAGE_SIZE == 0) {
             return preBookingHistoryModelList.size() + 1;
         }
         return preBookingHistoryModelList.size();

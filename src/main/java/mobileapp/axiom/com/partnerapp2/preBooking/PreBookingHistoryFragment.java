@@ -29,6 +29,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentPreBookingHistoryBind
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
 
 import retrofit2.Call;
@@ -170,8 +171,8 @@ public class PreBookingHistoryFragment extends BaseFragment {
         HashMap<String, Object> params = new HashMap<String, Object>();
         // Row window for the page: page 1 asks for rows 1 to 5, and page 3 for rows 11 to 15. The
         // page size of 5 is fixed here.
-        params.put("P_START_ROW_NO", ((pageNo - 1) * 5) + 1);
-        params.put("P_END_ROW_NO", pageNo * 5);
+        params.put("P_START_ROW_NO", ((pageNo - 1) * Constants.PAGE_SIZE) + 1);
+        params.put("P_END_ROW_NO", pageNo * Constants.PAGE_SIZE);
         params.put("SearchBy", searchType);
         params.put("SearchValue", mBinding.searchEdt.getText().toString());
         params.put("PbStatus", pbStatus);

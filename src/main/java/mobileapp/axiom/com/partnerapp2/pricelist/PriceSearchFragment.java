@@ -39,6 +39,7 @@ import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 import mobileapp.axiom.com.partnerapp2.product.ProductListModel;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.SpannedFont;
@@ -173,8 +174,8 @@ public class PriceSearchFragment extends BaseFragment {
 
         ProductListFragment.ProductRequestModel productRequestModel = new ProductListFragment.ProductRequestModel();
         // Rows are 1-based and inclusive, 5 per page. Page 3 asks for rows 11 to 15.
-        productRequestModel.StartRow = (pageNo - 1) * 5 + 1;
-        productRequestModel.EndRow = pageNo * 5;
+        productRequestModel.StartRow = (pageNo - 1) * Constants.PAGE_SIZE + 1;
+        productRequestModel.EndRow = pageNo * Constants.PAGE_SIZE;
         productRequestModel.CategoryCode = categoryCode;
         productRequestModel.BrandCode = brandCode;
         productRequestModel.LOC_SEQ = PrefUtils.getLocationSequence(getContext());
@@ -285,7 +286,7 @@ public class PriceSearchFragment extends BaseFragment {
 
             // A short or empty page, including the one given after a failure, marks the end of the
             // items.
-            isEndOfItem = items.size() < 5;
+            isEndOfItem = items.size() < Constants.PAGE_SIZE;
             productList.addAll(items);
             notifyDataSetChanged();
 
@@ -367,7 +368,7 @@ public class PriceSearchFragment extends BaseFragment {
         public int getTotalNoOfRecords() {
             // A non-empty list that is a multiple of 5 reports one more position than it holds. 10
             // products report 11, and 7 report 7.
-            if (productList.size() > 0 && productList.size() % 5 == 0) {
+            if (productList.size() > 0 && productList.size() % Constants.PAGE_SIZE == 0) {
                 return getListSize() + 1;
             } else
                 return getListSize();

@@ -38,6 +38,7 @@ import mobileapp.axiom.com.partnerapp2.product.AppOfferModel;
 import mobileapp.axiom.com.partnerapp2.product.ProductListFragment;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.SpannedFont;
@@ -178,8 +179,8 @@ public class PromotionSearchFragment extends BaseFragment {
 
         // Rows are 1-based and inclusive, five per page: page 1 asks for rows 1-5, page 3 for rows
         // 11-15.
-        reqModel.StartRow = (pageNo - 1) * 5 + 1;
-        reqModel.EndRow = pageNo * 5;
+        reqModel.StartRow = (pageNo - 1) * Constants.PAGE_SIZE + 1;
+        reqModel.EndRow = pageNo * Constants.PAGE_SIZE;
         reqModel.CategoryCode = categoryCode;
         reqModel.BrandCode = brandCode;
         reqModel.LOC_SEQ = PrefUtils.getLocationSequence(getContext());
@@ -269,7 +270,7 @@ public class PromotionSearchFragment extends BaseFragment {
         private void setPriceDetails(List<AppOfferModel.OffersList> list) {
 
             // A page of fewer than five rows is the last one. Exactly five means more may follow.
-            if (list.size() < 5) {
+            if (list.size() < Constants.PAGE_SIZE) {
                 isEndOfItem = true;
             } else {
                 isEndOfItem = false;
@@ -411,7 +412,7 @@ public class PromotionSearchFragment extends BaseFragment {
             int size = 0;
             // When the list is a nonzero multiple of five, one extra position is reported so the
             // loading row appears and triggers onLoad. Example: 10 rows report 11.
-            if (productList.size() > 0 && productList.size() % 5 == 0) {
+            if (productList.size() > 0 && productList.size() % Constants.PAGE_SIZE == 0) {
                 //So that last loaded gets called
                 size = getListSize() + 1;
 

@@ -30,6 +30,7 @@ import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
@@ -170,8 +171,8 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
         ProductListFragment.ProductRequestModel productRequestModel = new ProductListFragment.ProductRequestModel();
         // Row numbers are 1-based and inclusive: page 1 asks for rows 1 to 5, page 3 for rows 11
         // to 15.
-        productRequestModel.StartRow = ((pageNo - 1) * 5 + 1);
-        productRequestModel.EndRow = (pageNo * 5);
+        productRequestModel.StartRow = ((pageNo - 1) * Constants.PAGE_SIZE + 1);
+        productRequestModel.EndRow = (pageNo * Constants.PAGE_SIZE);
         productRequestModel.CategoryCode = categoryCode;
         productRequestModel.BrandCode = brandCode;
         productRequestModel.LOC_SEQ = PrefUtils.getLocationSequence(getContext());

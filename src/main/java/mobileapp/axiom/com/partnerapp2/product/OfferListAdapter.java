@@ -23,6 +23,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.InfalteOfferItemBinding;
 import mobileapp.axiom.com.partnerapp2.databinding.RowProductSlabBinding;
 import mobileapp.axiom.com.partnerapp2.ui.CounterHandler;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -46,7 +47,7 @@ public class OfferListAdapter extends EndlessAdapter {
 
     public void addOffers(List<AppOfferModel.OffersList> offers) {
         // a page smaller than 5 items means there is nothing more to load
-        isEndOfItem = offers.size() < 5;
+        isEndOfItem = offers.size() < Constants.PAGE_SIZE;
         appOfferList.addAll(offers);
         notifyDataSetChanged();
     }
@@ -66,7 +67,7 @@ public class OfferListAdapter extends EndlessAdapter {
         // When the list holds a positive multiple of 5 offers, one extra row is reported beyond
         // the data so another page can be requested. 10 offers report 11, 7 report 7, and 0
         // reports 0.
-        if (appOfferList.size() > 0 && appOfferList.size() % 5 == 0) {
+        if (appOfferList.size() > 0 && appOfferList.size() % Constants.PAGE_SIZE == 0) {
             return appOfferList.size() + 1;
         }
         return appOfferList.size();

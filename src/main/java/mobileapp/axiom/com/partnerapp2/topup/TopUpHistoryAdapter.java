@@ -14,6 +14,7 @@ import java.util.List;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateTopupHistoryItemBinding;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.EndlessAdapter;
 
 public class TopUpHistoryAdapter extends EndlessAdapter {
@@ -30,7 +31,7 @@ public class TopUpHistoryAdapter extends EndlessAdapter {
     }
 
     public void addItems(List<TopUpHistoryListModel.TopupRequestList> productModelArrayList, String type) {
-        isEndOfItem = productModelArrayList.size() < 5;
+        isEndOfItem = productModelArrayList.size() < Constants.PAGE_SIZE;
         topUpHistoryModelList.addAll(productModelArrayList);
         this.type = type;
         notifyDataSetChanged();
@@ -153,7 +154,7 @@ public class TopUpHistoryAdapter extends EndlessAdapter {
     public int getTotalNoOfRecords() {
         // A full page (multiple of 5) reserves one extra row for loading more
         if (topUpHistoryModelList.size() > 0) {
-            if (topUpHistoryModelList.size() % 5 == 0) {
+            if (topUpHistoryModelList.size() % Constants.PAGE_SIZE == 0) {
                 return topUpHistoryModelList.size() + 1;
             } else {
                 return topUpHistoryModelList.size();

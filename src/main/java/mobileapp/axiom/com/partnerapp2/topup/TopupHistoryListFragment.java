@@ -23,6 +23,7 @@ import mobileapp.axiom.com.partnerapp2.databinding.FragmentTopupHistoryListBindi
 import mobileapp.axiom.com.partnerapp2.network.ApiInterface;
 import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
 
@@ -99,8 +100,8 @@ public class TopupHistoryListFragment extends BaseFragment {
         params.put("TprIsEscalated", "N");
         params.put("SearchFor", "");
         // five rows per page, row numbers start at 1
-        params.put("P_START_ROW_NO", ((pageNo - 1) * 5) + 1);
-        params.put("P_END_ROW_NO", pageNo * 5);
+        params.put("P_START_ROW_NO", ((pageNo - 1) * Constants.PAGE_SIZE) + 1);
+        params.put("P_END_ROW_NO", pageNo * Constants.PAGE_SIZE);
         params.put("P_ORDER_COLUMN", "");
         params.put("P_ORDER_CONDITION", "");
         String url="http://203.0.113.10:8030/CFProdApi/api/TopupRequest/PA/PA_GetTopupRequestList";
