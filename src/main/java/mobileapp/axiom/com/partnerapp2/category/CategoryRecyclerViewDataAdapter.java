@@ -34,6 +34,7 @@ import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.ui.RecyclerSpaceItemDecoration;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
@@ -406,7 +407,7 @@ public class CategoryRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycl
                 itemAddParameters.setCatSeq(sectionModel.getCTGSEQ());
                 itemAddParameters.setBrandCode(sectionModel.getBrandCode());
                 itemAddParameters.setCategoryCode(sectionModel.getCategoryCode());
-                itemAddParameters.setMaxQty(12);
+                itemAddParameters.setMaxQty(Constants.DUMMY_MAX_QTY);
                 itemAddParameters.setReceipt_amount(receiptPrice);
                 itemAddParameters.setReceipt_tax(receiptTax);
                 itemAddParameters.setCreditAmount(fakepriceTodifY);

@@ -29,6 +29,7 @@ import mobileapp.axiom.com.partnerapp2.models.Section;
 import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -315,7 +316,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                 newCartSection.setCatSeq(sectionModel.getCTGSEQ());
                 newCartSection.setBrandCode(sectionModel.getBrandCode());
                 newCartSection.setCategoryCode(sectionModel.getCategoryCode());
-                newCartSection.setMaxQty(12);
+                newCartSection.setMaxQty(Constants.DUMMY_MAX_QTY);
                 newCartSection.setReceipt_amount(finalReceipt_price);
                 newCartSection.setReceipt_tax(finalReciept_tax);
                 newCartSection.setCreditAmount(finalCreditAmount);

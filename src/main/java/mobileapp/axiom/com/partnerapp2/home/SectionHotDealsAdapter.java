@@ -28,6 +28,7 @@ import mobileapp.axiom.com.partnerapp2.models.Section;
 import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -274,7 +275,7 @@ public class SectionHotDealsAdapter extends RecyclerView.Adapter<SectionHotDeals
                 cart.setCatSeq(sectionModel.getCTGSEQ());
                 cart.setBrandCode(sectionModel.getBrandCode());
                 cart.setCategoryCode(sectionModel.getCategoryCode());
-                cart.setMaxQty(12);
+                cart.setMaxQty(Constants.DUMMY_MAX_QTY);
 
                 cart.setReceipt_amount(finalFakePrice);
                 cart.setReceipt_tax(finalFakeTax);

@@ -29,6 +29,7 @@ import mobileapp.axiom.com.partnerapp2.models.Section;
 import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -285,7 +286,7 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
                 cartSectionModelNew.setCatSeq(sectionModel.getCTGSEQ());
                 cartSectionModelNew.setBrandCode(sectionModel.getBrandCode());
                 cartSectionModelNew.setCategoryCode(sectionModel.getCategoryCode());
-                cartSectionModelNew.setMaxQty(12);
+                cartSectionModelNew.setMaxQty(Constants.DUMMY_MAX_QTY);
 
                 cartSectionModelNew.setReceipt_amount(fakePrice);
                 cartSectionModelNew.setReceipt_tax(fakeTax);

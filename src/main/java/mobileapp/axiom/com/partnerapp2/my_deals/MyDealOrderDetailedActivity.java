@@ -35,6 +35,7 @@ import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.product.AppOfferModel;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -599,7 +600,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
         cartModel.setCatSeq(subOrderDetail.getCtgSeq());
         cartModel.setBrandCode(subOrderDetail.getBrandCode());
         cartModel.setCategoryCode(subOrderDetail.getCategoryCode());
-        cartModel.setMaxQty(12);
+        cartModel.setMaxQty(Constants.DUMMY_MAX_QTY);
         cartModel.setReceipt_amount(0.0f);
         cartModel.setReceipt_tax(0.0f);
         cartModel.setCreditAmount(0.0f);

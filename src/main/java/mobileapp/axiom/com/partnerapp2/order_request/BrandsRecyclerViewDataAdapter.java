@@ -35,6 +35,7 @@ import mobileapp.axiom.com.partnerapp2.product.AddToCartHelper;
 import mobileapp.axiom.com.partnerapp2.ui.RecyclerSpaceItemDecoration;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.CommonUtils;
+import mobileapp.axiom.com.partnerapp2.utils.Constants;
 import mobileapp.axiom.com.partnerapp2.utils.PAAlerts;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.ToastMessage;
@@ -428,7 +429,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                 cartSectionModel.setCatSeq(sectionModel.getCTGSEQ());
                 cartSectionModel.setBrandCode(sectionModel.getBrandCode());
                 cartSectionModel.setCategoryCode(sectionModel.getCategoryCode());
-                cartSectionModel.setMaxQty(12);
+                cartSectionModel.setMaxQty(Constants.DUMMY_MAX_QTY);
                 cartSectionModel.setReceipt_amount(receipt_amount);
                 cartSectionModel.setReceipt_tax(receipt_tax);
                 cartSectionModel.setCreditAmount(credit_amount);
@@ -551,7 +552,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                 cartSectionModel.setCatSeq(sectionModel.getCTGSEQ());
                 cartSectionModel.setBrandCode(sectionModel.getBrandCode());
                 cartSectionModel.setCategoryCode(sectionModel.getCategoryCode());
-                cartSectionModel.setMaxQty(12);
+                cartSectionModel.setMaxQty(Constants.DUMMY_MAX_QTY);
                 cartSectionModel.setReceipt_amount(receipt_amount);
                 cartSectionModel.setReceipt_tax(receipt_tax);
                 cartSectionModel.setCreditAmount(credit_amount);
