@@ -302,7 +302,7 @@ public class CustomScannerActivity extends BaseActivity implements AppUtils.OnAl
                 if (response == null) {
                     return;
                 }
-                ResponseBody model = (ResponseBody) response.body();
+                ResponseBody model = response.body();
             }
 
             @Override
@@ -325,7 +325,7 @@ public class CustomScannerActivity extends BaseActivity implements AppUtils.OnAl
                 if (response == null) {
                     return;
                 }
-                ResponseBody model = (ResponseBody) response.body();
+                ResponseBody model = response.body();
                 if (model != null) {
                     try {
                         parseMultipleIMEIResponse(model.string());

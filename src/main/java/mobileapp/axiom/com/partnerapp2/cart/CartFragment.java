@@ -650,7 +650,7 @@ public class CartFragment extends BaseFragment {
             cartItem.setReciept_tax(String.valueOf(offersListModel.getReciept_tax()));
             // Each stored offer needs at least one promo data entry, and the first entry supplies
             // the location.
-            cartItem.setLOCSEQ(((OfferItemModel.PromoData) offersListModel.getPromoData().get(0)).getLOCSEQ());
+            cartItem.setLOCSEQ(offersListModel.getPromoData().get(0).getLOCSEQ());
             List<AppOfferModel.PromotionSlab> slabs = AppDatabase.getAppDatabase().getPromoSlabDao().getSlabs(offersListModel.getPMOSEQ());
             // An offer with no slabs gets an empty list rather than null.
             if (slabs != null && slabs.size() > 0) {

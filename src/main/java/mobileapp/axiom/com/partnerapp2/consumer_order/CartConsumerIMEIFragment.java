@@ -372,8 +372,8 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
 
         for (CartImeiResponseModel.ImeiList item : tempConsumerPriceList) {
             int qty = item.getQty();
-            float price = (float) item.getTempConsumerPrice();
-            float vat = ((float) item.getTempConsumerTax()) * qty;
+            float price = item.getTempConsumerPrice();
+            float vat = item.getTempConsumerTax() * qty;
 
             amount = amount + (price * qty);
             totalQuantity = totalQuantity + item.getQty();
@@ -690,8 +690,8 @@ public class CartConsumerIMEIFragment extends BaseFragment implements View.OnCli
             CartImeiPlaceOrderReqModel.ProductsCartList productsCartList = new CartImeiPlaceOrderReqModel.ProductsCartList();
             // The order totals repeat the grand-total arithmetic from the temp price and temp tax
             // of each row times its quantity.
-            totalValue += ((float) item.getTempConsumerPrice()) * item.getQty();
-            totalTax += ((float) item.getTempConsumerTax()) * item.getQty();
+            totalValue += item.getTempConsumerPrice() * item.getQty();
+            totalTax += item.getTempConsumerTax() * item.getQty();
             List<CartImeiPlaceOrderReqModel.IMEIDatum> datumList = item.getiMEIData();
             productsCartList.setIMEIData(datumList);
             productsCartList.setBRNNAME(item.getBRNNAME());

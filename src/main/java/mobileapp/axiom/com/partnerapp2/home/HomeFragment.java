@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void run() {
                 /* skips the brand and home API calls until the credit info interval from the response has passed */
-                int diffTime = (int) (PrefUtils.getCreditInfoTime(getContext()));
+                int diffTime = PrefUtils.getCreditInfoTime(getContext());
                 long currentTime = System.currentTimeMillis();
                 long lastSyncTime = PrefUtils.getLastCreditInfoSyncTime(getContext());
                 // Example: last sync 120 s ago with an interval of 300 gives 120 < 300, so both

@@ -135,7 +135,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
             // receipt price and the gap, tax included, becomes credit. Example: receipt 110 + tax
             // 5.5 against list 100 + tax 5 gives credit 10.5 and a shown price of 110.
             if (receipt_price > listProductPrice) {
-                creditAmount = (float) (receipt_price + reciept_tax) - (listProductPrice + taxUnitPrize);
+                creditAmount = (receipt_price + reciept_tax) - (listProductPrice + taxUnitPrize);
                 listProductPrice = receipt_price;
                 taxUnitPrize = reciept_tax;
             } else {
@@ -183,7 +183,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
                     // The credit must be computed before the price and tax are overwritten with
                     // receipt values, or the difference would always be zero.
                     if (AddToCartHelper.isModelLevelFakePriceApplied(slabsMap, quantity, receipt_price) && receipt_price > listProductPrice) {
-                        creditAmount = (float) (receipt_price + reciept_tax) - (listProductPrice + taxUnitPrize);
+                        creditAmount = (receipt_price + reciept_tax) - (listProductPrice + taxUnitPrize);
                         taxUnitPrize = reciept_tax;
                         listProductPrice = receipt_price;
                     } else {

@@ -305,7 +305,7 @@ public class CampaignDetailedFragment extends BaseFragment {
                 tabFragments.set(position, fragment);
             } else {
                 for (int i = tabFragments.size(); i <= position; i++)
-                    tabFragments.add(i, (CampignDetailBrandDataFragment) fragment);
+                    tabFragments.add(i, fragment);
             }
             return fragment;
         }

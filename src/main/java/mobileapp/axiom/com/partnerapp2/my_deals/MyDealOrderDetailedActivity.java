@@ -513,7 +513,7 @@ public class MyDealOrderDetailedActivity extends BaseActivity implements View.On
      */
     private void insertDealData() {
         if (dealOrdersList.getSubOrderDetails().size() > 0 && cartCount < dealOrdersList.getSubOrderDetails().size()) {
-            MyDealOrderStatusModel.SubOrderDetail subOrderDetails = (MyDealOrderStatusModel.SubOrderDetail) dealOrdersList.getSubOrderDetails().get(cartCount);
+            MyDealOrderStatusModel.SubOrderDetail subOrderDetails = dealOrdersList.getSubOrderDetails().get(cartCount);
             addTOCart(subOrderDetails);
         } else {
             int cartBadgeCount = AppDatabase.getAppDatabase().getCartDao().getCartBadgeCount(PrefUtils.getUserId(getApplicationContext()));
