@@ -278,8 +278,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         new Callable<Boolean>() {
                             @Override
                             public Boolean call() {
-                                boolean result = parseCustomerCreditInfo(creditInfoModel);
-                                return result;
+                                return parseCustomerCreditInfo(creditInfoModel);
                             }
                         })
                         .subscribeOn(Schedulers.io())
@@ -360,8 +359,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                             new Callable<Boolean>() {
                                 @Override
                                 public Boolean call() {
-                                    boolean result = insertHomeSections(homeModel);
-                                    return result;
+                                    return insertHomeSections(homeModel);
                                 }
                             })
                             .subscribeOn(Schedulers.io())

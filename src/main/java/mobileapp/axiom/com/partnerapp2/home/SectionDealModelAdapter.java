@@ -73,8 +73,7 @@ public class SectionDealModelAdapter extends RecyclerView.Adapter<SectionDealMod
 
         // Inflated without a parent, so the root layout parameters from the XML are not applied.
         View v = LayoutInflater.from(mContext).inflate(R.layout.inflate_product_item, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override

@@ -75,9 +75,8 @@ public class SectionNewLaunchesAdapter extends RecyclerView.Adapter<SectionNewLa
 
         View v;
         v = LayoutInflater.from(mContext).inflate(R.layout.inflate_product_item, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
 
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
 

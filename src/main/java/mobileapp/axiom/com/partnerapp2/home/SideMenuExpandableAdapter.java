@@ -58,8 +58,7 @@ public class SideMenuExpandableAdapter extends BaseExpandableListAdapter impleme
     public SideMenuModel.SubMenu getChild(int groupPosition, int childPosition) {
         // This assumes getSubMenus() is non-null, which getChildrenCount guarantees for positions
         // it allows.
-        SideMenuModel.SubMenu subMenu = getGroup(groupPosition).getSubMenus().get(childPosition);
-        return subMenu;
+        return getGroup(groupPosition).getSubMenus().get(childPosition);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class MyAccountDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view;
 
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_myaccount, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
 

@@ -334,8 +334,7 @@ public class PromotionListFragment extends BaseFragment {
         return new ArrayAdapter<String>(mContext, R.layout.view_spinner_item, categoryList) {
             @Override
             public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

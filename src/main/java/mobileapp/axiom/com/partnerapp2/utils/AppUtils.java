@@ -404,9 +404,8 @@ public class AppUtils {
         final String earnValue = TextUtils.isEmpty(value) ? "0" : value;
 
         final String payableAmount = getFloatingString(earnValue);
-        Spannable spannable = new SpannableString(payableAmount);
 
-        return spannable;
+        return new SpannableString(payableAmount);
     }
 
     public static Spannable getSpannableCurrencyWhite(Context context, String value) {
@@ -649,8 +648,7 @@ public class AppUtils {
     }
 
     public static String getUniqueNumber() {
-        String uniqueID = UUID.randomUUID().toString();
-        return uniqueID;
+        return UUID.randomUUID().toString();
     }
 
     /**

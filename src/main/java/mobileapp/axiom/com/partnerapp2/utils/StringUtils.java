@@ -84,8 +84,7 @@ public class StringUtils {
             value = isDecimalMode ? "0.00" : "0";
         }
         value = PrefUtils.getCurrencyCode(context) + " " + (isDecimalMode ? getFloatingDecimalString(value) : getFloatingString(value));
-        Spannable spannable = new SpannableString(value);
-        return spannable;
+        return new SpannableString(value);
     }
 
     public static Spannable getNotRegText(Context context) {

@@ -51,9 +51,8 @@ public class SectionListYoutubeAdapter extends RecyclerView.Adapter<SectionListY
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_video_card, parent, false);
-        SingleItemRowHolder mh = new SingleItemRowHolder(view);
 
-        return mh;
+        return new SingleItemRowHolder(view);
     }
 
     @Override
