@@ -285,11 +285,11 @@ public class LMSImeiValidationActivity extends BaseActivity {
             public void onResponse(Call<SubmitImeiResponce> call, Response<SubmitImeiResponce> response) {
                 dismissProgressDialog();
                 if (response != null && mContext != null) {
-                    SubmitImeiResponce xyz = response.body();
+                    SubmitImeiResponce submitImeiResponse = response.body();
                     // Status code 1 means success. Any other code, or a null body, gives the
                     // generic failure toast.
-                    if (xyz != null && xyz.getStatusResponse().getStatusCode() == 1) {
-                        parseSalesInfoResponse(xyz);
+                    if (submitImeiResponse != null && submitImeiResponse.getStatusResponse().getStatusCode() == 1) {
+                        parseSalesInfoResponse(submitImeiResponse);
                     } else {
                         Toast.makeText(getApplicationContext(), "API Responce Faild", Toast.LENGTH_SHORT).show();
                     }
@@ -594,14 +594,14 @@ public class LMSImeiValidationActivity extends BaseActivity {
         viewBinding.tvImeCount.setText(String.format(getResources().getString(R.string.imei_numbers), count));
     }
 
-    private void parseSalesInfoResponse(SubmitImeiResponce xyz) {
-        if (xyz != null) {
+    private void parseSalesInfoResponse(SubmitImeiResponce submitImeiResponse) {
+        if (submitImeiResponse != null) {
             try {
-                if (xyz.getStatusResponse().getStatusCode() == 1) {
-                    xyz.getStatusResponse().getMessageCode();
-                    setIntent(String.valueOf(xyz.getLMSSalesInfo().getTransHeadId()));
+                if (submitImeiResponse.getStatusResponse().getStatusCode() == 1) {
+                    submitImeiResponse.getStatusResponse().getMessageCode();
+                    setIntent(String.valueOf(submitImeiResponse.getLMSSalesInfo().getTransHeadId()));
                 } else {
-                    PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, xyz.getStatusResponse().getMessage(), getString(R.string.ok), null);
+                    PAAlerts.showAlert(this, PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, submitImeiResponse.getStatusResponse().getMessage(), getString(R.string.ok), null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
