@@ -1726,13 +1726,7 @@ public class CartFragment extends BaseFragment {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
                 }
-                float enteredPrice;
-                try {
-                    enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
-                    return;
-                }
+                float enteredPrice = AppUtils.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
                 if (enteredPrice == 0f) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;

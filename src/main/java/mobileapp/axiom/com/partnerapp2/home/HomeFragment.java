@@ -681,13 +681,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         if (TextUtils.isEmpty(alertDealPriceBinding.etPrice.getText().toString())) {
                             Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                         } else {
-                            float finalPrice;
-                            try {
-                                finalPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
-                            } catch (NumberFormatException e) {
-                                Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
-                                return;
-                            }
+                            float finalPrice = AppUtils.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
                             // A price of zero is treated the same as an empty field.
                             if (finalPrice == 0) {
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();

@@ -169,13 +169,7 @@ public class AddToCartHelper {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
                 }
-                float enteredPrice;
-                try {
-                    enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
-                    return;
-                }
+                float enteredPrice = AppUtils.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
                 if (enteredPrice == 0) {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;

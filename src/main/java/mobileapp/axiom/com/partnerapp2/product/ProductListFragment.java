@@ -1010,13 +1010,7 @@ public class ProductListFragment extends BaseFragment {
                         alertDealPriceBinding.tvMaxQuantity.setVisibility(View.GONE);
                         product.setSelectedDpQty(dpSale);
                         if (!TextUtils.isEmpty(alertDealPriceBinding.etPrice.getText().toString())) {
-                            float enteredPrice;
-                            try {
-                                enteredPrice = Float.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
-                            } catch (NumberFormatException e) {
-                                Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
-                                return;
-                            }
+                            float enteredPrice = AppUtils.parseFloat(alertDealPriceBinding.etPrice.getText().toString());
                             if (enteredPrice != 0.0f) {
                                 if (enteredPrice >= product.getDpMaxDesPer()) {
                                     product.setDpPrice(enteredPrice);
