@@ -151,17 +151,7 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
      */
     private void getOfferList(final int pageNo) {
         if (!CommonUtils.isNetworkConnected(context)) {
-            if (pageNo == 1) {
-                ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
-                    @Override
-                    public void onTryAgain() {
-                        getOfferList(pageNo);
-                    }
-                });
-            } else {
-                if (mPageNo == pageNo) mPageNo = pageNo - 1;
-                ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
-            }
+            showPageNotLoaded(pageNo);
             return;
         }
         if (pageNo == 1) {
@@ -219,19 +209,27 @@ public class AppOffersFragment extends BaseFragment implements ProductListAdapte
             public void onFailure(@NonNull Call<AppOfferModel> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 dismissProgressDialog();
-                if (pageNo == 1) {
-                    ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
-                        @Override
-                        public void onTryAgain() {
-                            getOfferList(pageNo);
-                        }
-                    });
-                } else {
-                    if (mPageNo == pageNo) mPageNo = pageNo - 1;
-                    ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
-                }
+                showPageNotLoaded(pageNo);
             }
         });
+    }
+
+    /**
+     * Page 1 shows the full-page error, whose retry repeats the same page. A later page shows a
+     * toast and steps the page number back.
+     */
+    private void showPageNotLoaded(final int pageNo) {
+        if (pageNo == 1) {
+            ((MainActivity) activity).showPageErrorView(new MainActivity.PageErrorCallback() {
+                @Override
+                public void onTryAgain() {
+                    getOfferList(pageNo);
+                }
+            });
+        } else {
+            if (mPageNo == pageNo) mPageNo = pageNo - 1;
+            ToastMessage.getInstance().showSmallMessage(activity.getString(R.string.no_internet));
+        }
     }
 
     /**
