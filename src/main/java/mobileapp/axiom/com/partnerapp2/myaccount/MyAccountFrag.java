@@ -275,7 +275,6 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
                     fo.write(bytes.toByteArray());
-                    fo.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {

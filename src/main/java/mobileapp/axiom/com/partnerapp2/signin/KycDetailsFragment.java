@@ -425,7 +425,6 @@ public class KycDetailsFragment extends BaseFragment implements View.OnClickList
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
                     fo.write(bytes.toByteArray());
-                    fo.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
