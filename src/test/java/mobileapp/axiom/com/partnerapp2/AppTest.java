@@ -569,6 +569,16 @@ public abstract class AppTest {
         return found[0];
     }
 
+    /** Taps the view that opens a deal-price dialog, types the quantity and the price and submits; returns the dialog. */
+    protected static Dialog askDealPrice(View opener, String quantity, String price) {
+        tap(opener);
+        Dialog deal = dialogWith(R.id.et_price);
+        touchAndType(deal.findViewById(R.id.et_qty), quantity);
+        touchAndType(deal.findViewById(R.id.et_price), price);
+        tap(deal.findViewById(R.id.btn_submit));
+        return deal;
+    }
+
     /** Waits until the latest dialog shows the text, and returns its window. */
     protected static View dialogShowing(String text) {
         View[] window = new View[1];

@@ -136,11 +136,7 @@ public class PlaceOrderTest extends OrdersTestSupport {
         putInCart(main, "CASH", "2001", 1);
         click(main, R.id.cart);
         waitForText(main, "Galaxy A25 128GB Black");
-        clickInRow(main, "Galaxy A25 128GB Black", R.id.handset_item_deal_price);
-        Dialog deal = dialogWith(R.id.et_price);
-        touchAndType(deal.findViewById(R.id.et_qty), "1");
-        touchAndType(deal.findViewById(R.id.et_price), "750");
-        tap(deal.findViewById(R.id.btn_submit));
+        Dialog deal = askDealPrice(inRow(main, "Galaxy A25 128GB Black", R.id.handset_item_deal_price), "1", "750");
         waitForAnswers();
         assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(deal.isShowing());

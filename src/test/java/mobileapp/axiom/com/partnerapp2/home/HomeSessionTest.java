@@ -155,11 +155,7 @@ public class HomeSessionTest extends AppTest {
         dealer().put("ZoneTrackingStatus", true);
         MainActivity main = logInToHome();
         waitFor(() -> PrefUtils.getLastCreditInfoSyncTime(main) != 0 && PrefUtils.getUsedBrandCreditData(main) != null);
-        tap(rowWith(section(main, SectionDealModelAdapter.class), "Galaxy A15 128GB Black").findViewById(R.id.tv_deal));
-        Dialog deal = dialogWith(R.id.et_price);
-        touchAndType(deal.findViewById(R.id.et_qty), "1");
-        touchAndType(deal.findViewById(R.id.et_price), "610");
-        tap(deal.findViewById(R.id.btn_submit));
+        Dialog deal = askDealPrice(rowWith(section(main, SectionDealModelAdapter.class), "Galaxy A15 128GB Black").findViewById(R.id.tv_deal), "1", "610");
         waitForAnswers();
         assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(deal.isShowing());

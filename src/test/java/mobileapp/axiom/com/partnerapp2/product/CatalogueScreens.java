@@ -60,11 +60,7 @@ public abstract class CatalogueScreens extends AppTest {
     /** Asks a deal price for three of the product from the products of the brand at the strip's position; returns their list. */
     public static RecyclerView requestDealPrice(MainActivity main, int brand, String product, String price) {
         RecyclerView list = mobilesOfBrand(main, brand).getView().findViewById(R.id.product_list_recycler_view);
-        tap(rowWith(list, product).findViewById(R.id.handset_item_deal_price));
-        Dialog deal = dialogWith(R.id.et_price);
-        touchAndType(deal.findViewById(R.id.et_qty), "3");
-        touchAndType(deal.findViewById(R.id.et_price), price);
-        tap(deal.findViewById(R.id.btn_submit));
+        askDealPrice(rowWith(list, product).findViewById(R.id.handset_item_deal_price), "3", price);
         return list;
     }
 }

@@ -63,11 +63,7 @@ public class DealPriceTest extends CatalogueScreens {
     public void dealUnderTheMinimumQuantityIsRefused() {
         MainActivity main = startInZone();
         RecyclerView list = mobilesOfBrand(main, 1).getView().findViewById(R.id.product_list_recycler_view);
-        tap(rowWith(list, "Galaxy A15 128GB Black").findViewById(R.id.handset_item_deal_price));
-        Dialog deal = dialogWith(R.id.et_price);
-        touchAndType(deal.findViewById(R.id.et_qty), "1");
-        touchAndType(deal.findViewById(R.id.et_price), "610");
-        tap(deal.findViewById(R.id.btn_submit));
+        Dialog deal = askDealPrice(rowWith(list, "Galaxy A15 128GB Black").findViewById(R.id.handset_item_deal_price), "1", "610");
         assertEquals(main.getString(R.string.please_enter_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(deal.isShowing());
         assertNull(dealLine(main));
