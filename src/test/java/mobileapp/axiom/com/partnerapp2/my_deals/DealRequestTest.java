@@ -24,13 +24,7 @@ public class DealRequestTest extends OrdersTestSupport {
     @Test
     public void approvedDealGoesIntoTheCart() {
         MainActivity main = logIn();
-        waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
-        clickWhenShown(main, R.id.btn_view_deal_list);
-        waitForFrame(main, MyDealsFragment.class);
-        waitForText(main, "Request No: DR-3003");
-        clickText(main, "Request No: DR-3001");
-
-        MyDealOrderDetailedActivity detail = openStarted(main, MyDealOrderDetailedActivity.class);
+        MyDealOrderDetailedActivity detail = openDealRequest(main, "DR-3001");
         waitForText(detail, "Galaxy A25 128GB Black");
         click(detail, R.id.btn_proceed);
 
@@ -59,12 +53,7 @@ public class DealRequestTest extends OrdersTestSupport {
         waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
         putInCart(main, "CASH", "2002", 4);
         putInCart(main, "CASH", "2003", 9);
-        clickWhenShown(main, R.id.btn_view_deal_list);
-        waitForFrame(main, MyDealsFragment.class);
-        waitForText(main, "Request No: DR-3003");
-        clickText(main, "Request No: DR-3002");
-
-        MyDealOrderDetailedActivity detail = openStarted(main, MyDealOrderDetailedActivity.class);
+        MyDealOrderDetailedActivity detail = openDealRequest(main, "DR-3002");
         waitForText(detail, "iPhone 15 128GB Pink");
         click(detail, R.id.btn_proceed);
         clickInDialog(R.id.alert_positive);
@@ -76,5 +65,15 @@ public class DealRequestTest extends OrdersTestSupport {
             assertEquals("", row.getDealRequestNo());
             assertEquals(row.getItemSeq().equals("2002") ? 4 : 9, row.getItemQuantity());
         }
+    }
+
+    /** Opens the deal list from home, once brand credit is known, and the request with the number. */
+    private static MyDealOrderDetailedActivity openDealRequest(MainActivity main, String requestNo) {
+        waitFor(() -> PrefUtils.getUsedBrandCreditData(main) != null);
+        clickWhenShown(main, R.id.btn_view_deal_list);
+        waitForFrame(main, MyDealsFragment.class);
+        waitForText(main, "Request No: DR-3003");
+        clickText(main, "Request No: " + requestNo);
+        return openStarted(main, MyDealOrderDetailedActivity.class);
     }
 }

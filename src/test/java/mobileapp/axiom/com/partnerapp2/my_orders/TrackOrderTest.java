@@ -21,10 +21,7 @@ public class TrackOrderTest extends OrdersTestSupport {
     @Test
     public void ordersShowStepsAndInvoicesWithVat() {
         MainActivity main = logIn();
-        click(main, R.id.my_account);
-        clickText(main, "My Orders");
-        waitForFrame(main, MyOrdersTabFragment.class);
-        tap(main.findViewById(R.id.rb_complete_orders));
+        showCompletedOrders(main);
         OrderDetailedActivity delivered = openOrder(main, "SO-1001");
         waitForText(delivered, "21 Aug 2026");
         // 10 × (90 + 4.50 VAT), invoiced as INV-23988 for 945
@@ -54,13 +51,18 @@ public class TrackOrderTest extends OrdersTestSupport {
     public void orderWithoutSubOrdersOpens() {
         server.find("orderList", "TransactionNo", "SO-1001").putArray("SubOrders");
         MainActivity main = logIn();
-        click(main, R.id.my_account);
-        clickText(main, "My Orders");
-        waitForFrame(main, MyOrdersTabFragment.class);
-        tap(main.findViewById(R.id.rb_complete_orders));
+        showCompletedOrders(main);
         OrderDetailedActivity detail = openOrder(main, "SO-1001");
         waitForText(detail, "Order No: SO-1001");
         assertEquals("Total Value: SAR 945.00", text(detail, R.id.tv_total_value));
         assertEquals(0, count(detail.findViewById(R.id.rl_pending_order_view)));
+    }
+
+    /** Opens My Account > My Orders and its completed orders. */
+    private static void showCompletedOrders(MainActivity main) {
+        click(main, R.id.my_account);
+        clickText(main, "My Orders");
+        waitForFrame(main, MyOrdersTabFragment.class);
+        tap(main.findViewById(R.id.rb_complete_orders));
     }
 }

@@ -22,6 +22,23 @@ public class AppOffersTest extends CatalogueScreens {
     @Test
     public void bundleOfferIsBought() {
         MainActivity main = startInZone();
+        DialogFragment sheet = bundleSheet(main);
+        sheet.getView().findViewById(R.id.btn_add_to_cart).performClick();
+        payCash();
+        waitFor(() -> AppDatabase.getAppDatabase().getPromoDao().getPromoData(PrefUtils.getUserId(main), 501) != null);
+        assertEquals(1, AppDatabase.getAppDatabase().getPromoDao().getPromoData(PrefUtils.getUserId(main), 501).getQuantity());
+    }
+
+    /** A dealer outside a mapped zone sees an offer's items but gets no add-to-cart button in its sheet. */
+    @Test
+    public void offerSheetHasNoAddButtonOutsideAZone() {
+        MainActivity main = logInToHome();
+        DialogFragment sheet = bundleSheet(main);
+        assertEquals(View.GONE, sheet.getView().findViewById(R.id.btn_add_to_cart).getVisibility());
+    }
+
+    /** Opens the offers under the second brand strip's More, adds one Galaxy A15 bundle and returns its sheet, which lists the bundle's items. */
+    private static DialogFragment bundleSheet(MainActivity main) {
         RecyclerView sections = mobileBrands(main).getView().findViewById(R.id.brands_recycler_view);
         layOut(sections).getChildAt(1).findViewById(R.id.btnMore).performClick();
 
@@ -36,28 +53,7 @@ public class AppOffersTest extends CatalogueScreens {
         DialogFragment sheet = sheet(main);
         layOut(sheet.getDialog().getWindow().getDecorView());
         assertEquals(Arrays.asList("Galaxy A15 128GB Black", "USB-C Charger 20W"), texts(sheet.getView(), R.id.tv_name));
-        sheet.getView().findViewById(R.id.btn_add_to_cart).performClick();
-        payCash();
-        waitFor(() -> AppDatabase.getAppDatabase().getPromoDao().getPromoData(PrefUtils.getUserId(main), 501) != null);
-        assertEquals(1, AppDatabase.getAppDatabase().getPromoDao().getPromoData(PrefUtils.getUserId(main), 501).getQuantity());
-    }
-
-    /** A dealer outside a mapped zone sees an offer's items but gets no add-to-cart button in its sheet. */
-    @Test
-    public void offerSheetHasNoAddButtonOutsideAZone() {
-        MainActivity main = logInToHome();
-        RecyclerView sections = mobileBrands(main).getView().findViewById(R.id.brands_recycler_view);
-        layOut(sections).getChildAt(1).findViewById(R.id.btnMore).performClick();
-        RecyclerView list = waitForFrame(main, AppOffersFragment.class).getView().findViewById(R.id.product_list_recycler_view);
-        waitFor(() -> texts(list, R.id.offer_item_item_name).size() == 2);
-        clickIn(rowWith(list, "Galaxy A15 + Charger bundle"), R.id.iv_plus);
-        clickIn(rowWith(list, "Galaxy A15 + Charger bundle"), R.id.iv_add_cart);
-
-        waitFor(() -> sheet(main) != null);
-        DialogFragment sheet = sheet(main);
-        layOut(sheet.getDialog().getWindow().getDecorView());
-        assertEquals(Arrays.asList("Galaxy A15 128GB Black", "USB-C Charger 20W"), texts(sheet.getView(), R.id.tv_name));
-        assertEquals(View.GONE, sheet.getView().findViewById(R.id.btn_add_to_cart).getVisibility());
+        return sheet;
     }
 
     private static DialogFragment sheet(MainActivity main) {
