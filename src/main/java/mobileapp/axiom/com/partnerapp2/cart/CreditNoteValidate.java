@@ -66,7 +66,6 @@ public class CreditNoteValidate {
 
             // A note whose CNPSEQ appears in neither the include nor the exclude list applies to
             // every item. The include rules below are still evaluated for this item.
-            boolean isInCnp=false;
             //credit notes whose cnp has no include/exclude entries apply directly
             for(CreditNoteModel.CreditNote creditNote : creditNotes){
                 boolean isIncludecCnp=false;
@@ -86,11 +85,7 @@ public class CreditNoteValidate {
 
                 if(isIncludecCnp==false&&isExcludecCnp==false&&!currentCreditNotes.contains(creditNote)){
                     currentCreditNotes.add(creditNote);
-                    isInCnp=true;
                 }
-            }
-            if(isInCnp){
-                listHashMap.put(cartItem, currentCreditNotes);
             }
 
             for (CreditNoteModel.IncluddCol incluedCol : includedCol) {
