@@ -1,6 +1,5 @@
 package mobileapp.axiom.com.partnerapp2.category;
 
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -79,8 +78,6 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
 
     private boolean mReloadOnResume;
 
-    private LiveData<List<BannerSectionModel>> liveBanners;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentCategoryBinding =DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false);
@@ -106,9 +103,6 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
     public void onDestroyView() {
         // Runs before super so getContext() is still available for the analytics call.
         sendEventData();
-        if (liveBanners != null) {
-            liveBanners.removeObservers(this);
-        }
         super.onDestroyView();
     }
 
@@ -145,8 +139,8 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
 
         // The pager is driven by the database, not the response: insertBannerSectionsOnDelete in
         // showCategorySections triggers this observer.
-        liveBanners = AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode);
-        liveBanners.observe(this, new Observer<List<BannerSectionModel>>() {
+        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).
+                observe(getViewLifecycleOwner(), new Observer<List<BannerSectionModel>>() {
                     @Override
                     public void onChanged(@Nullable List<BannerSectionModel> bannerSectionModels) {
                         if (bannerSectionModels!=null) {

@@ -1,7 +1,6 @@
 package mobileapp.axiom.com.partnerapp2.order_request;
 
 import android.app.Activity;
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -82,7 +81,6 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     private List<NewProductsModel> newLaunchProductList = new ArrayList<>();
     private String categoryCode = "";
     private String startTime = "";
-    private LiveData<List<BannerSectionModel>> liveBannerSections;
 
     @Override
     public void onAttach(Context context) {
@@ -157,8 +155,7 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
         mBrandBinding.brandsRecyclerView.setHasFixedSize(true);
         mBrandBinding.brandsRecyclerView.setAdapter(brandsRecyclerViewDataAdapter);
         // showing banner using local data.
-        liveBannerSections = AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode);
-        liveBannerSections.observe(this, new Observer<List<BannerSectionModel>>() {
+        AppDatabase.getAppDatabase().getBannersDao().getLiveBannerSections(categoryCode).observe(getViewLifecycleOwner(), new Observer<List<BannerSectionModel>>() {
             @Override
             public void onChanged(@Nullable List<BannerSectionModel> bannerSectionModelList) {
                 if (bannerSectionModelList != null) {
@@ -627,8 +624,6 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
     public void onDestroyView() {
         // Analytics are sent before the view is destroyed, while getContext is still available.
         sendEventData();
-        if (liveBannerSections != null)
-            liveBannerSections.removeObservers(this);
         super.onDestroyView();
     }
 
