@@ -1715,13 +1715,14 @@ public class CartFragment extends BaseFragment {
                 } else {
                     alertDealPriceBinding.tvMaxQuantity.setVisibility(View.GONE);
                 }
-                if (Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()) <= 0 || Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()) < productData.getDpMinQty()) {
+                int enteredQty = Integer.parseInt(alertDealPriceBinding.etQty.getText().toString());
+                if (enteredQty <= 0 || enteredQty < productData.getDpMinQty()) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_quantity), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The quantity is stored on the item before the price is checked, so a rejected
                 // price leaves it set.
-                productData.setDp_selected_qty(Integer.parseInt(alertDealPriceBinding.etQty.getText().toString()));
+                productData.setDp_selected_qty(enteredQty);
                 if (TextUtils.isEmpty(alertDealPriceBinding.etPrice.getText().toString())) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_price), Toast.LENGTH_LONG).show();
                     return;
