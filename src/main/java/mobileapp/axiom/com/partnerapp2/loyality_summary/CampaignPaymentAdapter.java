@@ -2,7 +2,6 @@ package mobileapp.axiom.com.partnerapp2.loyality_summary;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -85,7 +84,7 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
         if (position % 2 != 0) {
             productTileHolder.inflateCampaignPaymentItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
         } else {
-            productTileHolder.inflateCampaignPaymentItemBinding.rlMainView.setBackgroundDrawable(productTileHolder.defaultBackground == null ? null : productTileHolder.defaultBackground.newDrawable());
+            productTileHolder.inflateCampaignPaymentItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
         productTileHolder.inflateCampaignPaymentItemBinding.tvPaymentDate.setText(mCampaignPmt.getPaymentDate());
@@ -100,13 +99,10 @@ public class CampaignPaymentAdapter extends EndlessAdapter {
 
         private final InflateCampaignPaymentItemBinding inflateCampaignPaymentItemBinding;
         private final CounterHandler.Builder builder;
-        private final Drawable.ConstantState defaultBackground;
 
         CampaignPaymentViewHolder(InflateCampaignPaymentItemBinding binding) {
             super(binding.getRoot());
             this.inflateCampaignPaymentItemBinding = binding;
-            Drawable background = binding.rlMainView.getBackground();
-            this.defaultBackground = background == null ? null : background.getConstantState();
             this.builder = new CounterHandler.Builder();
         }
     }

@@ -2,7 +2,6 @@ package mobileapp.axiom.com.partnerapp2.loyality_summary;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +104,7 @@ public class CardPaymentAdapter extends EndlessAdapter {
         if (position % 2 != 0) {
             cardPaymentViewHolder.inflateCardPaymentsItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
         } else {
-            cardPaymentViewHolder.inflateCardPaymentsItemBinding.rlMainView.setBackground(
-                    cardPaymentViewHolder.defaultBackground == null ? null : cardPaymentViewHolder.defaultBackground.newDrawable());
+            cardPaymentViewHolder.inflateCardPaymentsItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
         cardPaymentViewHolder.inflateCardPaymentsItemBinding.tvDate.setText(loyaltyPmt.getPaymentDate());
@@ -130,14 +128,11 @@ public class CardPaymentAdapter extends EndlessAdapter {
 
         private final InflateCardPaymentsItemBinding inflateCardPaymentsItemBinding;
         private final CounterHandler.Builder builder;
-        private final Drawable.ConstantState defaultBackground;
 
 
         CardPaymentViewHolder(InflateCardPaymentsItemBinding itemView) {
             super(itemView.getRoot());
             inflateCardPaymentsItemBinding = itemView;
-            Drawable background = inflateCardPaymentsItemBinding.rlMainView.getBackground();
-            defaultBackground = background == null ? null : background.getConstantState();
             builder = new CounterHandler.Builder();
             inflateCardPaymentsItemBinding.tvCardNumber.setOnClickListener(this);
 

@@ -2,7 +2,6 @@ package mobileapp.axiom.com.partnerapp2.loyality_summary;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -87,8 +86,7 @@ public class ScanningSummaryAdapter extends EndlessAdapter {
         if(position%2 != 0) {
             summaryViewHolder.inflateSummaryItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.btnsBackground));
         } else {
-            summaryViewHolder.inflateSummaryItemBinding.rlMainView.setBackgroundDrawable(
-                    summaryViewHolder.defaultBackground == null ? null : summaryViewHolder.defaultBackground.newDrawable());
+            summaryViewHolder.inflateSummaryItemBinding.rlMainView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
         summaryViewHolder.inflateSummaryItemBinding.tvBrandName.setText(scanning_summary.getBrandName());
         summaryViewHolder.inflateSummaryItemBinding.tvPurchased.setText(String.valueOf(scanning_summary.getTotalPurchasedCnt()));
@@ -110,14 +108,11 @@ public class ScanningSummaryAdapter extends EndlessAdapter {
     public class SummaryViewHolder extends RecyclerView.ViewHolder {
         private final InflateSummaryItemBinding inflateSummaryItemBinding;
         private final CounterHandler.Builder builder;
-        private final Drawable.ConstantState defaultBackground;
 
         SummaryViewHolder(InflateSummaryItemBinding inflateSummaryItemBinding) {
             super(inflateSummaryItemBinding.getRoot());
             this.inflateSummaryItemBinding = inflateSummaryItemBinding;
             builder = new CounterHandler.Builder();
-            Drawable background = inflateSummaryItemBinding.rlMainView.getBackground();
-            defaultBackground = background == null ? null : background.getConstantState();
         }
     }
 }
