@@ -147,10 +147,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     // Reformats the balance to two decimals with a dot, e.g. "1234.5" becomes
                     // "1234.50". A non-numeric balance throws NumberFormatException here.
                     cardAmount = String.format(Locale.US, "%.2f", Double.parseDouble(myCardLoadSummaryResponseData.getMyAccountBalance()));
-                    if (!TextUtils.isEmpty(cardNumber)) {
-                        loyaltySummaryRecyclerViewAdapter.cardAmount = mContext.getResources().getString(R.string.current_balance_in_card_) + cardNumber + " : " + cardAmount + PrefUtils.getCurrencyCode(mContext);
-                        loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
-                    }
+                    showCardBalance();
                 }
             }
 
@@ -291,11 +288,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                 if(scanningSummaryModel != null && TextUtils.isEmpty(cardNumber)){
                     cardNumber = scanningSummaryModel.getCardNumber();
                 }
-                // The line is shown only once both the balance and the card number are known.
-                if(!TextUtils.isEmpty(cardAmount) && !TextUtils.isEmpty(cardNumber)){
-                    loyaltySummaryRecyclerViewAdapter.cardAmount = mContext.getResources().getString(R.string.current_balance_in_card_) + cardNumber + " : " + cardAmount+ PrefUtils.getCurrencyCode(mContext);
-                    loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
-                }
+                showCardBalance();
 
                 dismissProgressDialog();
             }
@@ -350,9 +343,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     // shows 150.5.
                     if(amount == 0.00){
                         amount = cardPaymentsData.getTotalPayout();
-                        double total = amount + campaignPaymentAmount;
-                        mBinding.btnTotalAmount.setVisibility(View.VISIBLE);
-                        mBinding.btnTotalAmount.setText(getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total));
+                        showTotalAmount();
                     }
                 } else {
                     loyaltySummaryRecyclerViewAdapter.updateCardPaymentData(new ArrayList<CardPaymentsModel.LoyaltyPmt>());
@@ -411,9 +402,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     // is added to whatever card amount has arrived.
                     if(campaignPaymentAmount == 0.00){
                         campaignPaymentAmount = campaignPaymentsData.getTotalPayout();
-                        double total = campaignPaymentAmount + amount;
-                        mBinding.btnTotalAmount.setVisibility(View.VISIBLE);
-                        mBinding.btnTotalAmount.setText(mContext.getResources().getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext)+ ": " + new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total));
+                        showTotalAmount();
                     }
                 } else {
                     loyaltySummaryRecyclerViewAdapter.updateCampaignPaymentData(new ArrayList<>());
@@ -513,7 +502,7 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
 
                 }else {
-                    dateChange = !loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(searchedFromDate) || !loyaltySummaryRecyclerViewAdapter.toDate.equalsIgnoreCase(searchedToDate);
+                    dateChange = isRangeChangedSinceSearch();
                 }
                 break;
 
@@ -524,11 +513,31 @@ public class LoyaltySummaryFragment extends BaseFragment implements DatePickerFr
                     loyaltySummaryRecyclerViewAdapter.toDate = date;
                     loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
                 }else {
-                    dateChange = !loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(searchedFromDate) || !loyaltySummaryRecyclerViewAdapter.toDate.equalsIgnoreCase(searchedToDate);
+                    dateChange = isRangeChangedSinceSearch();
                 }
                 break;
         }
     }
+    /** The line is shown only once both the balance and the card number are known. */
+    private void showCardBalance() {
+        if (!TextUtils.isEmpty(cardAmount) && !TextUtils.isEmpty(cardNumber)) {
+            loyaltySummaryRecyclerViewAdapter.cardAmount = mContext.getResources().getString(R.string.current_balance_in_card_) + cardNumber + " : " + cardAmount + PrefUtils.getCurrencyCode(mContext);
+            loyaltySummaryRecyclerViewAdapter.notifyItemChanged(0);
+        }
+    }
+
+    /** Shows the card and campaign payouts added up, e.g. 120.5 + 30.0 as "150.5". */
+    private void showTotalAmount() {
+        double total = amount + campaignPaymentAmount;
+        mBinding.btnTotalAmount.setVisibility(View.VISIBLE);
+        mBinding.btnTotalAmount.setText(mContext.getResources().getString(R.string.total_amount) + PrefUtils.getCurrencyCode(mContext) + ": " + new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total));
+    }
+
+    /** Whether the picked range differs from the one last searched. */
+    private boolean isRangeChangedSinceSearch() {
+        return !loyaltySummaryRecyclerViewAdapter.fromDate.equalsIgnoreCase(searchedFromDate) || !loyaltySummaryRecyclerViewAdapter.toDate.equalsIgnoreCase(searchedToDate);
+    }
+
     private void sendEventData() {
         HashMap<String, String> userData = new HashMap<>();
         userData.put("screen name", "LoyaltyPaymentSummary");
