@@ -162,11 +162,6 @@ public class PendingInvoiceAdapter extends EndlessAdapter {
             inflateRowPendingInvoiceBinding.tvOrderTitle.setOnClickListener(this);
 
             inflateRowPendingInvoiceBinding.tvViewInvoice.setOnClickListener(this);
-            // status sets the initial checkbox visibility and title here; each bind refreshes
-            // them from the current status.
-            inflateRowPendingInvoiceBinding.cbInvoice.setVisibility(status.equalsIgnoreCase("PAID") ? View.INVISIBLE : View.VISIBLE);
-
-            inflateRowPendingInvoiceBinding.tvOrderValueTitle.setText(status.equalsIgnoreCase("PAID") ? mContext.getString(R.string.total) : mContext.getString(R.string.balance));
 
 
         }

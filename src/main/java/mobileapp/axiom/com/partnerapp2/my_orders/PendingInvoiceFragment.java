@@ -87,7 +87,6 @@ public class PendingInvoiceFragment extends BaseFragment {
      * These running totals and invoicesIds change together, and only through calculateTotal or
      * clearIntialData.
      */
-    float totalAmount = 0.0f;
     private BigDecimal exactTotalAmount = BigDecimal.ZERO;
     int totalCount = 0;
     ArrayList<String> invoicesIds = new ArrayList<>();
@@ -152,7 +151,6 @@ public class PendingInvoiceFragment extends BaseFragment {
     }
 
     private void clearIntialData() {
-        totalAmount = 0.0f;
         exactTotalAmount = BigDecimal.ZERO;
         totalCount = 0;
         mPageNo = 1;
@@ -161,7 +159,7 @@ public class PendingInvoiceFragment extends BaseFragment {
     }
 
     private void initViews() {
-        fragmentPendingInvoiceBinding.invoiceGrandTotal.setText(StringUtils.getSpannableCurrency(context, String.valueOf(totalAmount), true));
+        fragmentPendingInvoiceBinding.invoiceGrandTotal.setText(StringUtils.getSpannableCurrency(context, String.valueOf(exactTotalAmount.floatValue()), true));
         // With vertical scrolling and nested scrolling off, the list sizes to its content and the
         // parent does the scrolling.
         fragmentPendingInvoiceBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context) {
@@ -256,21 +254,20 @@ public class PendingInvoiceFragment extends BaseFragment {
     private void calculateTotal(Resultdatum resultdatum) {
 
         if (resultdatum != null) {
+            BigDecimal pendingAmount = new BigDecimal(Float.toString(AppUtils.parseFloat(resultdatum.getPENDINGAMT())));
             if (resultdatum.isSelected()) {
                 invoicesIds.add(resultdatum.getINVOICENO());
                 totalCount++;
-                exactTotalAmount = exactTotalAmount.add(new BigDecimal(Float.toString(AppUtils.parseFloat(resultdatum.getPENDINGAMT()))));
-                totalAmount = exactTotalAmount.floatValue();
+                exactTotalAmount = exactTotalAmount.add(pendingAmount);
             } else {
                 // ArrayList.remove(Object) drops only the first matching invoice number.
                 invoicesIds.remove(resultdatum.getINVOICENO());
                 totalCount--;
-                exactTotalAmount = exactTotalAmount.subtract(new BigDecimal(Float.toString(AppUtils.parseFloat(resultdatum.getPENDINGAMT()))));
-                totalAmount = exactTotalAmount.floatValue();
+                exactTotalAmount = exactTotalAmount.subtract(pendingAmount);
             }
         }
         if (invoiceCountListener != null) {
-            invoiceCountListener.showInvoicesCount(totalCount, totalAmount);
+            invoiceCountListener.showInvoicesCount(totalCount, exactTotalAmount.floatValue());
         }
         fragmentPendingInvoiceBinding.invoiceGrandTotal.setText(StringUtils.getSpannableCurrency(context, exactTotalAmount.toPlainString(), true));
     }
