@@ -326,11 +326,9 @@ public class OfferSheetFragment extends BottomSheetDialogFragment {
         public void disableAddToCart(boolean isEnable) {
             if (!isEnable || isDisableAddtoCartbtn) {
                 isDisableAddtoCartbtn = true;
-                mOfferBinding.btnAddToCart.setVisibility(PrefUtils.getZoneUserStatus(getContext()) ? View.VISIBLE : View.GONE);
                 mOfferBinding.btnAddToCart.setClickable(false);
                 mOfferBinding.btnAddToCart.setBackground(getContext().getResources().getDrawable(R.drawable.button_grey_bg));
             } else {
-                mOfferBinding.btnAddToCart.setVisibility(PrefUtils.getZoneUserStatus(getContext()) ? View.VISIBLE : View.GONE);
                 mOfferBinding.btnAddToCart.setClickable(true);
                 mOfferBinding.btnAddToCart.setBackground(getContext().getResources().getDrawable(R.drawable.button_active));
 
