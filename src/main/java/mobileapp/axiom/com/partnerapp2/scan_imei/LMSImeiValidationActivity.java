@@ -563,7 +563,7 @@ public class LMSImeiValidationActivity extends BaseActivity {
             if (validateImei.getStatus().equalsIgnoreCase("Rejected") || !validateImei.isValid()) {
                 holder.itemBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.status_rejected));
                 holder.itemBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cross_red, 0);
-            } else if (validateImei.getStatus().equalsIgnoreCase("Axiom Product") || !validateImei.getStatus().equalsIgnoreCase("Pending Approval")) {
+            } else if (!validateImei.getStatus().equalsIgnoreCase("Pending Approval")) {
                 holder.itemBinding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.status_axiom_product));
                 holder.itemBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_greentick, 0);
             } else if (validateImei.getStatus().equalsIgnoreCase("Pending Approval")) {
