@@ -122,25 +122,27 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                                 dismissProgressDialog();
                             }
                         } else {
-                            dismissProgressDialog();
-                            if (getActivity() != null) {
-                                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
-                            }
+                            showLoginFailed();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<LoginModel> call, @NonNull Throwable t) {
-                        if (getActivity() != null) {
-                            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
-                        }
-                        dismissProgressDialog();
+                        showLoginFailed();
                     }
                 });
             }
         } else {
             PAAlerts.showNetworkAlert(getActivity(), this);
         }
+    }
+
+    /** A log-in that got no answer or no readable one: the general error alert, and the form is free again. */
+    private void showLoginFailed() {
+        if (getActivity() != null) {
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, mContext.getResources().getString(R.string.something_went_wrong_please_try_again), mContext.getResources().getString(R.string.ok), null);
+        }
+        dismissProgressDialog();
     }
 
     private void launchHome() {
