@@ -91,6 +91,8 @@ public class CategoryFragment extends BaseFragment implements SwipeRefreshLayout
         super.onActivityCreated(savedInstanceState);
         // Start of the time_spent measurement sent from onDestroyView.
         startTime = AppUtils.getTodayDateTime();
+        // A new view loads anew, so a reload still pending from the old one is not also run.
+        mReloadOnResume = false;
         loadCategoryData();
     }
 

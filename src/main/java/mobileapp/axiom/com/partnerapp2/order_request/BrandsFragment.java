@@ -116,6 +116,8 @@ public class BrandsFragment extends BaseFragment implements BrandsAdapter.BrandS
         // The time spent on screen, sent in onDestroyView, is measured from this value.
         startTime = AppUtils.getTodayDateTime();
         Log.d(TAG, "onActivityCreated: ");
+        // A new view loads anew, so a reload still pending from the old one is not also run.
+        mReloadOnResume = false;
         loadBrandsData();
     }
 
