@@ -96,12 +96,14 @@ public class PreBookingAdapter extends EndlessAdapter {
         holder.itemBinding.tvBookingEndsOn.setText(mContext.getResources().getString(R.string.booking_ends_on) + " " + preBookingDataData.getBookingEndDate());
         holder.itemBinding.tvDeliveryOn.setText(mContext.getResources().getString(R.string.expected_delivery_on) + " " + preBookingDataData.getArrivalDate());
 
-        // Runs a database lookup on every bind. The stored cart quantity is only applied on the first
-        // bind of a product while the in-memory selection is 0, so a change made in the list is not
-        // overwritten by the cart.
-        CartPreBookingSectionModel preBookingItem =
-                AppDatabase.getAppDatabase().getCartPreBookingDao().getPreBookingCartItemWithCode(PrefUtils.getUserId(mContext),preBookingDataData.getPmgSeq());
-        if(cartQtyApplied.add(preBookingDataData) && preBookingItem!=null && preBookingDataData.getSelectedQty()==0) preBookingDataData.setSelectedQty(preBookingItem.getSelectedQty());
+        // The stored cart quantity is looked up and applied only on the first bind of a product
+        // while the in-memory selection is 0, so a change made in the list is not overwritten by
+        // the cart.
+        if(cartQtyApplied.add(preBookingDataData) && preBookingDataData.getSelectedQty()==0) {
+            CartPreBookingSectionModel preBookingItem =
+                    AppDatabase.getAppDatabase().getCartPreBookingDao().getPreBookingCartItemWithCode(PrefUtils.getUserId(mContext),preBookingDataData.getPmgSeq());
+            if(preBookingItem!=null) preBookingDataData.setSelectedQty(preBookingItem.getSelectedQty());
+        }
         // Remaining = customer max − already reserved − selected. For example, 10 − 3 − 2 shows 5.
         holder.itemBinding.tvMax.setText(mContext.getResources().getString(R.string.max) + " " + preBookingDataData.getPmgCstMaxQty() + " " +
                 mContext.getResources().getString(R.string.remains) + " " + (preBookingDataData.getPmgCstMaxQty() - preBookingDataData.getCstAlreadyReservedQty()-preBookingDataData.getSelectedQty()) + " )");
