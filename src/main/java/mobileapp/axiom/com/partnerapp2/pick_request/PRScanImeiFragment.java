@@ -97,7 +97,6 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
      */
     private Set<String> mImeiList;
     private ScanImeiDetailsAdapter mAdapter;
-    private String mReqIMEI;
     private String requestId;
     private boolean isSaveMyRequest;
     /**
@@ -366,8 +365,7 @@ public class PRScanImeiFragment extends BaseFragment implements View.OnClickList
         viewBinding.rvScanItems.setVisibility(View.INVISIBLE);
         // The text is read here, so callers must clear the input field only after this call
         // returns. Clearing it first would send an empty value as the pending IMEI.
-        mReqIMEI = viewBinding.etImei.getText().toString().trim();
-        final String reqImei = mReqIMEI;
+        final String reqImei = viewBinding.etImei.getText().toString().trim();
         // The request carries every IMEI in the set, not just the newly entered one. A HashSet has
         // no fixed order, so the server sees the entries in an unspecified order.
         List<BrandInfoIMEISCanRequest> requestModels = getBrandInfoIMEISCanRequests(mImeiList);
