@@ -174,9 +174,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                     return;
                 }
                 if (response == null) {
-                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
-                            getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
-                            getActivity().getString(R.string.ok), null);
+                    showSomethingWentWrong();
                 } else {
                     final StatusResponse statusResponse = response.body();
                     if (statusResponse != null) {
@@ -196,9 +194,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                                     getActivity().getString(R.string.ok), null);
                         }
                     } else {
-                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
-                                getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
-                                getActivity().getString(R.string.ok), null);
+                        showSomethingWentWrong();
                     }
                 }
             }
@@ -209,9 +205,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
                 if (getActivity() == null) {
                     return;
                 }
-                PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
-                        getActivity().getResources().getString(R.string.something_went_wrong_please_try_again),
-                        getActivity().getString(R.string.ok), null);
+                showSomethingWentWrong();
             }
         });
     }
@@ -287,11 +281,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
 
                 MobileUpdateModel mobileUpdateModel = response.body();
                 if (mobileUpdateModel == null || mobileUpdateModel.getStatusResponse() == null) {
-                    if (getActivity() != null) {
-                        PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
-                                getString(R.string.something_went_wrong_please_try_again),
-                                getString(R.string.ok), null);
-                    }
+                    showSomethingWentWrong();
                     return;
                 }
 
@@ -316,11 +306,7 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
             @Override
             public void onFailure(@NonNull Call<MobileUpdateModel> call, @NonNull Throwable t) {
                 dismissProgressDialog();
-                if (getActivity() != null) {
-                    PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
-                            getString(R.string.something_went_wrong_please_try_again),
-                            getString(R.string.ok), null);
-                }
+                showSomethingWentWrong();
             }
         });
     }
@@ -469,5 +455,13 @@ public class MyProfileFrag extends BaseFragment implements View.OnClickListener,
         etMobile.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(mobileCodePrefix.length() + PrefUtils.getMobileDigits(getContext()))
         });
+    }
+
+    private void showSomethingWentWrong() {
+        if (getActivity() != null) {
+            PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
+                    getString(R.string.something_went_wrong_please_try_again),
+                    getString(R.string.ok), null);
+        }
     }
 }
