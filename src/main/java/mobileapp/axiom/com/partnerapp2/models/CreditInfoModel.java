@@ -170,10 +170,7 @@ public class CreditInfoModel {
             } else {
                 if(!isUpdateAvailableLimit) return true;
                 creditLimitHash.put(sequence, singleItemTotal * quantity);
-                if (extendedCreditLimitHash != null && extendedCreditLimitHash.containsKey(sequence)) {
-                    resultData.setUsedExtendedCreditLimit(String.valueOf(usedReallimit - extendedCreditLimitHash.remove(sequence)));
-                    PrefUtils.saveExtendedCreditLimitData(extendedCreditLimitHash, context);
-                }
+                releaseExtendedShare(context, resultData, extendedCreditLimitHash, sequence, usedReallimit);
                 PrefUtils.saveCreditLimitData(creditLimitHash, context);
                 resultData.setCSTAVAILABLELIMIT(String.valueOf(remainingLimit - creditLimitHash.get(sequence)));
                 PrefUtils.setUsedBrandCreditData(context, resultData);
@@ -288,10 +285,7 @@ public class CreditInfoModel {
             } else {
                 if(!isUpdateAvailableLimit) return true;
                 creditLimitHash.put(sequence, amount);
-                if (extendedCreditLimitHash != null && extendedCreditLimitHash.containsKey(sequence)) {
-                    resultData.setUsedExtendedCreditLimit(String.valueOf(usedReallimit - extendedCreditLimitHash.remove(sequence)));
-                    PrefUtils.saveExtendedCreditLimitData(extendedCreditLimitHash, context);
-                }
+                releaseExtendedShare(context, resultData, extendedCreditLimitHash, sequence, usedReallimit);
                 PrefUtils.saveCreditLimitData(creditLimitHash, context);
                 resultData.setCSTAVAILABLELIMIT(String.valueOf(remainingLimit - creditLimitHash.get(sequence)));
                 PrefUtils.setUsedBrandCreditData(context, resultData);
@@ -301,6 +295,15 @@ public class CreditInfoModel {
         }
 
         return true;
+    }
+
+    // An item that now fits in regular credit gives back the extended credit it held: its share
+    // leaves the extended map and the used extended total.
+    private static void releaseExtendedShare(Context context, ResultData resultData, HashMap<String, Float> extendedCreditLimitHash, String sequence, float usedReallimit) {
+        if (extendedCreditLimitHash != null && extendedCreditLimitHash.containsKey(sequence)) {
+            resultData.setUsedExtendedCreditLimit(String.valueOf(usedReallimit - extendedCreditLimitHash.remove(sequence)));
+            PrefUtils.saveExtendedCreditLimitData(extendedCreditLimitHash, context);
+        }
     }
 
     // Stores a fresh server credit response as both the original and the used data. When the cart
