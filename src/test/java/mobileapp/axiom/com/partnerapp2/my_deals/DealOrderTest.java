@@ -2,10 +2,17 @@ package mobileapp.axiom.com.partnerapp2.my_deals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
@@ -17,6 +24,7 @@ import mobileapp.axiom.com.partnerapp2.cart.CheckoutFragment;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
 import mobileapp.axiom.com.partnerapp2.myaccount.MyAccountFrag;
 import mobileapp.axiom.com.partnerapp2.product.CatalogueScreens;
+import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import stubserver.StubServer;
 
@@ -89,6 +97,22 @@ public class DealOrderTest extends OrdersTestSupport {
         answer.countDown();
         waitForAnswers();
         waitForFrame(main, MyAccountFrag.class);
+    }
+
+    /** Turning the phone on Deal Orders while offline keeps the screen up; it offers to try again. */
+    @Test
+    public void dealOrdersTurnedWhileOffline() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                logInIntent(Robolectric.buildActivity(LoginActivity.class).setup().get(), EMAIL, PASSWORD)).setup();
+        idle();
+        click(screen.get(), R.id.my_account);
+        clickText(screen.get(), "Deal Orders");
+        waitForFrame(screen.get(), MyDealsTabFragment.class);
+        waitForAnswers();
+        shadowOf((ConnectivityManager) screen.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.recreate();
+        idle();
+        assertTrue(layOut(screen.get().findViewById(R.id.page_error_layout)).isShown());
     }
 
     private static DealOrderDetailedActivity openDealOrder(MainActivity main, String order) {
