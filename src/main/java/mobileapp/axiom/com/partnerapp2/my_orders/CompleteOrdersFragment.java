@@ -87,7 +87,9 @@ public class CompleteOrdersFragment extends BaseFragment {
     private void getOrders() {
         if (CommonUtils.isNetworkConnected(getActivity().getApplicationContext())) {
             loadOrders();
-        } else {
+        } else if (getView() != null) {
+            // On the first call, from onCreateView, getView() is still null, so no message is
+            // shown then.
             Snackbar.make(getView(), getString(R.string.no_internet), 2000).show();
             stepBackPage();
         }

@@ -1,8 +1,15 @@
 package mobileapp.axiom.com.partnerapp2.my_orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -10,6 +17,7 @@ import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.cart.CheckoutFragment;
 import mobileapp.axiom.com.partnerapp2.cart.OrdersTestSupport;
+import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
 
 public class TrackOrderTest extends OrdersTestSupport {
 
@@ -56,6 +64,22 @@ public class TrackOrderTest extends OrdersTestSupport {
         waitForText(detail, "Order No: SO-1001");
         assertEquals("Total Value: SAR 945.00", text(detail, R.id.tv_total_value));
         assertEquals(0, count(detail.findViewById(R.id.rl_pending_order_view)));
+    }
+
+    /** Turning the phone on My Orders while offline keeps the screen up; it offers to try again. */
+    @Test
+    public void ordersTurnedWhileOffline() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                logInIntent(Robolectric.buildActivity(LoginActivity.class).setup().get(), EMAIL, PASSWORD)).setup();
+        idle();
+        click(screen.get(), R.id.my_account);
+        clickText(screen.get(), "My Orders");
+        waitForFrame(screen.get(), MyOrdersTabFragment.class);
+        waitForAnswers();
+        shadowOf((ConnectivityManager) screen.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.recreate();
+        idle();
+        assertTrue(layOut(screen.get().findViewById(R.id.page_error_layout)).isShown());
     }
 
     /** Opens My Account > My Orders and its completed orders. */
