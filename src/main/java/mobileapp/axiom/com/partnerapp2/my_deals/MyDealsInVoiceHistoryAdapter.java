@@ -126,10 +126,12 @@ public class MyDealsInVoiceHistoryAdapter extends EndlessAdapter {
         taxValue = String.format(taxValue, StringUtils.getFloatingDecimalString(String.valueOf(dealTaxAmount)));
         holder.itemBinding.handsetItemTaxLabel.setText(taxValue);
 
-        // Lines of type "Requested" leave the status text as inflated. Any other type shows
-        // "added" followed by that type.
+        // Lines of type "Requested" show the layout's "Requested" again, as a recycled holder may
+        // hold another line's status. Any other type shows "added" followed by that type.
         if (!subOrderDetail.getODTREQTYPE().equalsIgnoreCase("Requested")) {
             holder.itemBinding.itemStatus.setText(mContext.getResources().getString(R.string.added) + mContext.getResources().getString(R.string.space) + subOrderDetail.getODTREQTYPE());
+        } else {
+            holder.itemBinding.itemStatus.setText("Requested");
         }
 
     }
