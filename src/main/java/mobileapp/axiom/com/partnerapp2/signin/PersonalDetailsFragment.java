@@ -68,6 +68,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
      */
     private int maxMobileLength = 10;
     private SignUpFieldsModel mSignUpModel;
+    /**
+     * The ID types of the validated dealer's country, in the order the ID-type spinner lists them.
+     */
+    private List<NationalIdTypeModel> mNationalIdTypes;
     private String errorMsg;
     private boolean isHijriNationalDate;
     /**
@@ -333,6 +337,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
      * The hint goes at position 0, so the spinner's positions are one ahead of the list passed in.
      */
     private void populateIdType(List<NationalIdTypeModel> nationalIdTypeModels) {
+        mNationalIdTypes = nationalIdTypeModels;
         ArrayList<String> idTypes = new ArrayList<>();
         idTypes.add(mContext.getResources().getString(R.string.id_type));
         for (int i = 0; i < nationalIdTypeModels.size(); i++) {
@@ -582,8 +587,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         int nationalityPos = fragmentPersonalDetailsBinding.spNationality.postfieldCategory.getSelectedItemPosition() - 1;
         mUserFieldModel.setNationality(mSignUpModel.getNationalityList().get(nationalityPos).getNationalityId());
         int idTypesPos = fragmentPersonalDetailsBinding.spIdType.postfieldCategory.getSelectedItemPosition() - 1;
-        mUserFieldModel.setIdType(mSignUpModel.getNationalityIdList().get(idTypesPos).getNationalityTypeId());
-        mUserFieldModel.setNationIdType(mSignUpModel.getNationalityIdList().get(idTypesPos).getNationalIdEnglish());
+        mUserFieldModel.setIdType(String.valueOf(mNationalIdTypes.get(idTypesPos).getNatiionalIdType()));
+        mUserFieldModel.setNationIdType(mNationalIdTypes.get(idTypesPos).getNationalIdTypeDesc());
         mUserFieldModel.setIdNumber(fragmentPersonalDetailsBinding.etIdNumber.getText().toString().trim());
         mUserFieldModel.setIdExpiryDate(mNationalDateEnglish);
         mUserFieldModel.setIdExpiryDateHijri(mNationalDateArabic);

@@ -170,6 +170,21 @@ public class SignupTest extends AppTest {
         assertEquals("9", form.path("AreaId").asText());
     }
 
+    /** The ID type picked from the dealer's country's list is the one registered, wherever the full list holds it. */
+    @Test
+    public void theIdTypePickedForTheDealersCountryIsRegistered() {
+        server.list("nationalIdTypes").addObject().put("NationalityTypeId", "4").put("NationalityType", "EID")
+                .put("DescEng", "Emirates ID").put("IdTypeLength", "15").putArray("Countries").add("2");
+        SignupActivity signup = openSignup();
+        personalDetails(signup, "D-3001", "Dubai Mobile Hub", "rashid@example.com", "Emirates ID");
+        address(signup, "Sheikh Zayed Road 7", "Dubai", "Dubai", "Al Barsha");
+        acceptTerms(signup);
+        click(signup, R.id.btn_next);
+        pressAlert();
+        assertEquals(signup.getString(R.string.signup_complete), pressAlert());
+        assertEquals("4", server.find("users", "Email", "rashid@example.com").path("SignUp").path("IdType").asText());
+    }
+
     /** From the log-in screen's sign-up link to the first step with its lists loaded. */
     private static SignupActivity openSignup() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -180,6 +195,10 @@ public class SignupTest extends AppTest {
     }
 
     private static void personalDetails(SignupActivity signup, String dealerId, String shop, String email) {
+        personalDetails(signup, dealerId, shop, email, "National ID");
+    }
+
+    private static void personalDetails(SignupActivity signup, String dealerId, String shop, String email, String idType) {
         type(signup, R.id.et_dealer_id, dealerId);
         view(signup, R.id.et_dealer_id).requestFocus();
         view(signup, R.id.et_name).requestFocus();
@@ -192,7 +211,7 @@ public class SignupTest extends AppTest {
         select(signup, R.id.sp_role, "Owner");
         select(signup, R.id.sp_language, "English");
         select(signup, R.id.sp_nationality, "Saudi");
-        select(signup, R.id.sp_id_type, "National ID");
+        select(signup, R.id.sp_id_type, idType);
         type(signup, R.id.et_id_number, "1034567890");
 
         click(signup, R.id.et_dob);
