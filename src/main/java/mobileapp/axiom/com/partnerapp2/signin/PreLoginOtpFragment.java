@@ -84,6 +84,11 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
         call.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                // The answer can arrive after the user has left this screen; with no activity
+                // there is nothing to show and the password is not changed.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     dismissProgressDialog();
                     return;
@@ -109,6 +114,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
@@ -132,6 +140,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
                 }
                 ResetEmailModel passwordResponse = response.body();
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (passwordResponse != null && passwordResponse.getStatusCode() == 1) {
 
@@ -153,6 +164,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(Call<ResetEmailModel> call, Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getResources().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
@@ -173,6 +187,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
@@ -194,6 +211,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getActivity().getResources().getString(R.string.something_went_wrong_please_try_again), getActivity().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });
@@ -211,6 +231,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error,
                             getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
@@ -234,6 +257,9 @@ public class PreLoginOtpFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 PAAlerts.showAlert(getActivity(), PAAlerts.ALERT_TYPE_WARNING, R.drawable.ic_error, getContext().getResources().getString(R.string.something_went_wrong_please_try_again), getContext().getString(R.string.ok), (PAAlerts.OnAlertClickListener) null);
             }
         });

@@ -13,8 +13,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.R;
+import stubserver.StubServer;
 
 public class ForgotPasswordTest extends AppTest {
 
@@ -94,6 +98,35 @@ public class ForgotPasswordTest extends AppTest {
         click(login, R.id.btn_submit);
         assertEquals("The current password is not correct", pressAlert());
         assertTrue(server.state.path("accountOtps").path(EMAIL).isMissingNode());
+        assertNotNull(login.findViewById(R.id.et_temp_password));
+    }
+
+    /** Leaving the OTP screen before the OTP check answers: its late refusal does not crash the app. */
+    @Test
+    public void leavingTheOtpScreenBeforeTheOtpCheckAnswers() {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on("GET", "otpserviceapi", request -> {
+            asked.countDown();
+            answer.await(10, TimeUnit.SECONDS);
+            return StubServer.status(0, "The OTP is not valid");
+        });
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_username, "salem@example.com");
+        type(login, R.id.et_password, "Temp@4821");
+        click(login, R.id.btn_login);
+        waitFor(() -> login.findViewById(R.id.et_temp_password) != null);
+        type(login, R.id.et_temp_password, "Temp@4821");
+        type(login, R.id.et_new_password, "Salem@2024");
+        type(login, R.id.et_confirm_password, "Salem@2024");
+        click(login, R.id.btn_submit);
+        pressAlert();
+        enterOtp(login, "1234");
+        waitFor(() -> asked.getCount() == 0);
+        login.onBackPressed();
+        idle();
+        answer.countDown();
+        waitForAnswers();
         assertNotNull(login.findViewById(R.id.et_temp_password));
     }
 
