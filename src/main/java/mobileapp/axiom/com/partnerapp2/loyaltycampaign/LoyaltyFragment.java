@@ -126,6 +126,12 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
             call.enqueue(new Callback<CampaignsModel>() {
                 @Override
                 public void onResponse(@NonNull Call<CampaignsModel> call, @NonNull Response<CampaignsModel> response) {
+                    // A null context means the user left the screen before the reply arrived;
+                    // nothing is shown then.
+                    if (getContext() == null) {
+                        dismissProgressDialog();
+                        return;
+                    }
                     if (response == null) {
                         dismissProgressDialog();
                         Toast.makeText(getContext(), getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
@@ -154,6 +160,10 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
 
                 @Override
                 public void onFailure(@NonNull Call<CampaignsModel> call, @NonNull Throwable t) {
+                    if (getContext() == null) {
+                        dismissProgressDialog();
+                        return;
+                    }
                     dismissProgressDialog();
                     disableLoyalityView();
                     Toast.makeText(getContext(), getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();

@@ -7,24 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.home.HomeFragment;
+import stubserver.StubServer;
 
 public class CampaignsTest extends AppTest {
 
     /** The home's loyalty section leads to the running campaigns and one campaign's incentive per model. */
     @Test
     public void runningCampaignsAndTheirDetailsShow() {
-        MainActivity main = logIn();
-        idleFor(200);
-        RecyclerView home = main.findViewById(R.id.home_recycler_view);
-        View[] section = new View[1];
-        waitFor(() -> count(home) > 6 && (section[0] = row(main, home, 6)).findViewById(R.id.btnMore) != null);
-        assertEquals(3, count(section[0].findViewById(R.id.recycler_view_list)));
-        section[0].findViewById(R.id.btnMore).performClick();
+        MainActivity main = openCampaigns();
 
         RecyclerView campaigns = waitForFrame(main, LoyaltyFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> count(campaigns) == 3);
@@ -41,5 +42,38 @@ public class CampaignsTest extends AppTest {
         View model = row(main, models, 0);
         assertEquals("Galaxy A54 5G 128GB", text(model, R.id.tv_item));
         assertTrue(text(model, R.id.tv_commission).contains("25"));
+    }
+
+    /** Leaving the campaigns before their list answers: a late refusal does not crash the app. */
+    @Test
+    public void leavingTheCampaignsBeforeTheirListAnswers() {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on("PUT", "GetCampaignList", request -> {
+            asked.countDown();
+            answer.await(10, TimeUnit.SECONDS);
+            ObjectNode refusal = StubServer.JSON.createObjectNode();
+            refusal.set("StatusResponse", StubServer.status(0, "Campaigns are not available"));
+            return refusal;
+        });
+        MainActivity main = openCampaigns();
+        waitFor(() -> asked.getCount() == 0);
+        main.onBackPressed();
+        idle();
+        answer.countDown();
+        waitForAnswers();
+        waitForFrame(main, HomeFragment.class);
+    }
+
+    /** Logs in and taps More on the home's loyalty section. */
+    private MainActivity openCampaigns() {
+        MainActivity main = logIn();
+        idleFor(200);
+        RecyclerView home = main.findViewById(R.id.home_recycler_view);
+        View[] section = new View[1];
+        waitFor(() -> count(home) > 6 && (section[0] = row(main, home, 6)).findViewById(R.id.btnMore) != null);
+        assertEquals(3, count(section[0].findViewById(R.id.recycler_view_list)));
+        section[0].findViewById(R.id.btnMore).performClick();
+        return main;
     }
 }
