@@ -175,8 +175,11 @@ public class CustomHijriCalendar implements HijriCalendarView.OnDateSetListener{
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            // Forces English resources before building the Gregorian dialog.
-            hijriCalendar.setLanguage(true);
+            // Forces English resources before building the Gregorian dialog. The calendar is not
+            // kept when the fragment is recreated; the dialog is built without the switch then.
+            if (hijriCalendar != null) {
+                hijriCalendar.setLanguage(true);
+            }
             Calendar c = Calendar.getInstance();
             if(dateEng != null && dateEng.length() > 0) {
                 c = getSelectedCalendarObj(dateEng);
@@ -193,6 +196,11 @@ public class CustomHijriCalendar implements HijriCalendarView.OnDateSetListener{
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
+            // The calendar and listener are not kept when the fragment is recreated; the date is
+            // dropped then.
+            if (hijriCalendar == null) {
+                return;
+            }
             Calendar calendar = Calendar.getInstance();
             calendar.set(year, month, day);
             // Formats through the outer instance's fields; isHijriCalendar is false on this path,

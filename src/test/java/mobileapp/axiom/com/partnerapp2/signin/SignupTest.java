@@ -185,6 +185,18 @@ public class SignupTest extends AppTest {
         assertEquals("4", server.find("users", "Email", "rashid@example.com").path("SignUp").path("IdType").asText());
     }
 
+    /** Turning the phone while the ID expiry's Gregorian picker is open: the rebuilt picker shows and takes a tap. */
+    @Test
+    public void turningThePhoneWithTheExpiryDatePickerOpen() {
+        SignupActivity signup = openSignup();
+        click(signup, R.id.et_id_expiry_date);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        signup.recreate();
+        idle();
+        pickDate(LocalDate.of(LocalDate.now().getYear() + 3, 6, 30));
+    }
+
     /** From the log-in screen's sign-up link to the first step with its lists loaded. */
     private static SignupActivity openSignup() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
