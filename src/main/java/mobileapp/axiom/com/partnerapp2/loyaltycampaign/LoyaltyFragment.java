@@ -248,9 +248,11 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
                     productListTitle=bundle.getString("filterName");
                     binding.productListTitle.setText(productListTitle);
                 }
-                // Old rows are cleared before the refetch. The refetch runs even when Type is not
-                // 200, in which case the previous brandCode is reused.
-                campaignsAdapter.clearData();
+                // Old rows, if a list has loaded, are cleared before the refetch. The refetch runs
+                // even when Type is not 200, in which case the previous brandCode is reused.
+                if (campaignsAdapter != null) {
+                    campaignsAdapter.clearData();
+                }
                 getCampaignList();
             }
         }

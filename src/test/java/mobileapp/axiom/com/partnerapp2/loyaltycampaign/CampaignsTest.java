@@ -3,20 +3,26 @@ package mobileapp.axiom.com.partnerapp2.loyaltycampaign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
+import mobileapp.axiom.com.partnerapp2.FilterActivity;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.filter_sort.FilterListFragment;
+import mobileapp.axiom.com.partnerapp2.filter_sort.FilterSelectionFragment;
 import mobileapp.axiom.com.partnerapp2.home.HomeFragment;
 import stubserver.StubServer;
 
@@ -63,6 +69,29 @@ public class CampaignsTest extends AppTest {
         answer.countDown();
         waitForAnswers();
         waitForFrame(main, HomeFragment.class);
+    }
+
+    /** A brand picked in the filter after the campaigns failed to load asks for them again. */
+    @Test
+    public void aBrandPickedAfterTheCampaignsFailedToLoad() {
+        server.on("PUT", "GetCampaignList", request -> StubServer.JSON.createObjectNode()
+                .set("StatusResponse", StubServer.status(0, "Campaigns are not available")));
+        MainActivity main = openCampaigns();
+        View screen = waitForFrame(main, LoyaltyFragment.class).getView();
+        waitFor(() -> screen.findViewById(R.id.tv_no_data).isShown());
+        click(main, R.id.product_list_filter);
+        FilterActivity filter = open(FilterActivity.class, shadowOf(main).peekNextStartedActivity());
+        FilterListFragment types = waitForFrame(filter, FilterListFragment.class);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
+        clickText(filter.findViewById(R.id.filter_recycler), filter.getString(R.string.product_brand));
+        FilterSelectionFragment brands = waitForFrame(filter, FilterSelectionFragment.class);
+        clickText(brands.getView().findViewById(R.id.filter_recycler), "Samsung");
+        brands.getView().findViewById(R.id.done).performClick();
+        waitFor(() -> frame(filter) == types);
+        click(filter, R.id.alert_proceed);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitForAnswers();
+        assertTrue(text(screen, R.id.product_list_title).startsWith("Samsung"));
     }
 
     /** Logs in and taps More on the home's loyalty section. */
