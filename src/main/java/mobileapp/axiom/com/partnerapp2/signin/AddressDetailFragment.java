@@ -475,6 +475,11 @@ public class AddressDetailFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(@NonNull Call<StatusResponse> call, @NonNull Response<StatusResponse> response) {
 
+                // With no activity the user has left the screen, and there is nothing to show on.
+                if (getActivity() == null) {
+                    dismissProgressDialog();
+                    return;
+                }
                 if(response == null || response.body() == null) {
                     dismissProgressDialog();
                     Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();

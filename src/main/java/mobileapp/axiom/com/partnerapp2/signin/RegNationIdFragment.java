@@ -412,6 +412,11 @@ public class RegNationIdFragment extends BaseFragment implements View.OnClickLis
             public void onResponse(@NonNull Call<StatusResponse> call, @NonNull Response<StatusResponse>
                     response) {
 
+                // With no activity the user has left the screen, and there is nothing to show on.
+                if (getActivity() == null) {
+                    dismissProgressDialog();
+                    return;
+                }
                 Log.d(TAG, "onResponse: " + response.body());
                 StatusResponse body = response.body();
                 // Status code 1 is success. A null body shows a generic error toast and dismisses

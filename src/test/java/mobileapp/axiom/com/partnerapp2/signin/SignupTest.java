@@ -29,9 +29,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.R;
+import stubserver.StubServer;
 
 public class SignupTest extends AppTest {
 
@@ -195,6 +198,29 @@ public class SignupTest extends AppTest {
         signup.recreate();
         idle();
         pickDate(LocalDate.of(LocalDate.now().getYear() + 3, 6, 30));
+    }
+
+    /** Turning the phone while the sign-up is sent: its late success does not crash the app. */
+    @Test
+    public void turningThePhoneWhileTheSignUpIsSent() {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on("POST", "DealerRegistration", request -> {
+            asked.countDown();
+            answer.await(10, TimeUnit.SECONDS);
+            return StubServer.status(1, "Your registration has been received");
+        });
+        SignupActivity signup = openSignup();
+        personalDetails(signup, "D-3001", "Dubai Mobile Hub", "rashid@example.com");
+        address(signup, "Sheikh Zayed Road 7", "Dubai", "Dubai", "Al Barsha");
+        acceptTerms(signup);
+        click(signup, R.id.btn_next);
+        pressAlert();
+        waitFor(() -> asked.getCount() == 0);
+        signup.recreate();
+        idle();
+        answer.countDown();
+        waitForAnswers();
     }
 
     /** From the log-in screen's sign-up link to the first step with its lists loaded. */
