@@ -56,6 +56,11 @@ public class ImagePickerFragment extends DialogFragment {
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
+                // The requesting fragment is not kept when the picker is recreated; the tap is
+                // dropped then.
+                if (fragment == null) {
+                    return;
+                }
                 if (item == 0) {
                     // Without an output URI the camera returns a thumbnail in the "data" extra.
                     fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);

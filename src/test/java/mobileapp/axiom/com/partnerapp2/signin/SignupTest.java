@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -40,32 +41,7 @@ public class SignupTest extends AppTest {
 
     @Test
     public void ksaDealerRegistersThroughPersonalAddressBankAndNationalIdSteps() {
-        SignupActivity signup = openSignup();
-        shadowOf(signup.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) signup.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(24.7136);
-        here.setLongitude(46.6753);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
-        personalDetails(signup, "D-2001", "Riyadh Phone House", "khalid@example.com");
-        address(signup, "King Fahd Road 12", "Central", "Riyadh", "Olaya");
-        assertEquals(signup.getString(R.string.next), text(signup, R.id.btn_next));
-        click(signup, R.id.btn_next);
-
-        type(signup, R.id.et_bank_name, "Khalid Al Harbi");
-        type(signup, R.id.et_iban_no, "SA0380000000608010167519");
-        assertEquals("SA03 8000 0000 6080 1016 7519", text(signup, R.id.et_iban_no));
-        select(signup, R.id.sp_bank, "Al Rajhi Bank");
-        assertEquals("RJHISARI", text(signup, R.id.et_shift_code));
-        click(signup, R.id.tv_upload_photo);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        takePhoto(signup);
-        waitFor(() -> signup.getString(R.string.upload_sucess).equals(text(signup, R.id.tv_upload_photo)));
-        click(signup, R.id.btn_next);
-
+        SignupActivity signup = toNationalIdStep();
         assertEquals("National ID", text(signup, R.id.et_nationalId));
         pickNationalIdSide(signup, R.id.rl_nationalid_front);
         pickNationalIdSide(signup, R.id.rl_nationalid_back);
@@ -221,6 +197,48 @@ public class SignupTest extends AppTest {
         idle();
         answer.countDown();
         waitForAnswers();
+    }
+
+    /** Turning the phone while the ID photo picker is open: a tap in the rebuilt picker does not crash the app. */
+    @Test
+    public void turningThePhoneWithTheIdPhotoPickerOpen() {
+        SignupActivity signup = toNationalIdStep();
+        click(signup, R.id.rl_nationalid_front);
+        signup.recreate();
+        idle();
+        ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        idle();
+    }
+
+    /** A KSA dealer's personal, address and bank steps, on to the national ID step. */
+    private static SignupActivity toNationalIdStep() {
+        SignupActivity signup = openSignup();
+        shadowOf(signup.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) signup.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(24.7136);
+        here.setLongitude(46.6753);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        personalDetails(signup, "D-2001", "Riyadh Phone House", "khalid@example.com");
+        address(signup, "King Fahd Road 12", "Central", "Riyadh", "Olaya");
+        assertEquals(signup.getString(R.string.next), text(signup, R.id.btn_next));
+        click(signup, R.id.btn_next);
+
+        type(signup, R.id.et_bank_name, "Khalid Al Harbi");
+        type(signup, R.id.et_iban_no, "SA0380000000608010167519");
+        assertEquals("SA03 8000 0000 6080 1016 7519", text(signup, R.id.et_iban_no));
+        select(signup, R.id.sp_bank, "Al Rajhi Bank");
+        assertEquals("RJHISARI", text(signup, R.id.et_shift_code));
+        click(signup, R.id.tv_upload_photo);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        takePhoto(signup);
+        waitFor(() -> signup.getString(R.string.upload_sucess).equals(text(signup, R.id.tv_upload_photo)));
+        click(signup, R.id.btn_next);
+        return signup;
     }
 
     /** From the log-in screen's sign-up link to the first step with its lists loaded. */
