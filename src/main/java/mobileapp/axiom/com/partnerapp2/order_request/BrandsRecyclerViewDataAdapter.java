@@ -102,7 +102,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
 
         AppDatabase.getAppDatabase()
                 .getNewProductDao()
-                .getLiveNewProducts("")
+                .getLiveNewProducts(categoryType)
                 .observe(mLifecycleOwner, new Observer<List<NewProductsModel>>() {
                     @Override
                     public void onChanged(@Nullable List<NewProductsModel> newlyLaunchedModels) {
@@ -118,7 +118,7 @@ public class BrandsRecyclerViewDataAdapter extends RecyclerView.Adapter<Recycler
                 });
 
         LiveData<List<BundleOfferModel>> liveData =
-                AppDatabase.getAppDatabase().getBundleOffersDao().getLiveBundleOffersSections("");
+                AppDatabase.getAppDatabase().getBundleOffersDao().getLiveBundleOffersSections(categoryType);
 
         liveData.observe(mLifecycleOwner, new Observer<List<BundleOfferModel>>() {
             @Override

@@ -61,4 +61,19 @@ public class BrandsTest extends CatalogueScreens {
         }
         assertEquals(Arrays.asList("Samsung", "Apple", "Huawei"), names);
     }
+
+    /** The mobiles' bundle offers and new launches are the mobiles' own, not the home screen's of every category. */
+    @Test
+    public void brandsShowTheirCategorysOffersAndLaunches() {
+        MainActivity main = logInToHome();
+        RecyclerView sections = mobileBrands(main).getView().findViewById(R.id.brands_recycler_view);
+        waitForAnswers();
+        assertEquals(Arrays.asList("Galaxy A15 + Charger bundle", "iPhone 15 starter pack"), namesInSection(main, sections, 1));
+        assertEquals(Collections.singletonList("Galaxy A15 128GB Black"), namesInSection(main, sections, 2));
+    }
+
+    private static List<String> namesInSection(MainActivity main, RecyclerView sections, int position) {
+        sections.scrollToPosition(position);
+        return texts(row(main, sections, position), R.id.product_item_name);
+    }
 }
