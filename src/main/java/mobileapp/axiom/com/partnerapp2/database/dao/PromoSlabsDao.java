@@ -34,7 +34,8 @@ public abstract class PromoSlabsDao {
 
 
     @Transaction
-    public void insertItemSlabsOnDelete(List<AppOfferModel.PromotionSlab> slabs) {
+    public void insertItemSlabsOnDelete(List<AppOfferModel.PromotionSlab> slabs, int pmoSeq) {
+        deleteItemSlabs(pmoSeq);
         insertItemSlabs(slabs);
 
     }

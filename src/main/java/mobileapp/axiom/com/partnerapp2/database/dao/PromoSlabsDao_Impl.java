@@ -123,12 +123,12 @@ public class PromoSlabsDao_Impl extends PromoSlabsDao {
   }
 
   @Override
-  public void insertItemSlabsOnDelete(List<PromotionSlab> slabs) {
+  public void insertItemSlabsOnDelete(List<PromotionSlab> slabs, int pmoSeq) {
     this.db.beginTransaction();
     try {
       // Whatever the base method runs is committed all at once, so readers never see a
       // half-applied replace.
-      super.insertItemSlabsOnDelete(slabs);
+      super.insertItemSlabsOnDelete(slabs, pmoSeq);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
