@@ -8,13 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import java.util.List;
 
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.database.models.HotTrendingModel;
 import mobileapp.axiom.com.partnerapp2.databinding.InflateOtherBuyingProductItemBinding;
+import mobileapp.axiom.com.partnerapp2.models.Section;
 import mobileapp.axiom.com.partnerapp2.utils.AppUtils;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
@@ -92,6 +92,7 @@ public class OthersBuyingAdapter extends RecyclerView.Adapter<OthersBuyingAdapte
         public SingleItemRowHolder(@NonNull View itemView) {
             super(itemView);
             itemBinding = DataBindingUtil.bind(itemView);
+            itemView.setOnClickListener(this);
             // Adds the strike-through flag to the flags taken from the name view.
             itemBinding.productItemPrice.setPaintFlags(itemBinding.productItemName.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
@@ -101,7 +102,7 @@ public class OthersBuyingAdapter extends RecyclerView.Adapter<OthersBuyingAdapte
         public void onClick(View v) {
             // Stale positions and clicks with no listener set are ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION || listener == null) return;
-            Toast.makeText(mContext, mContext.getString(R.string.view_details_), Toast.LENGTH_SHORT).show();
+            listener.onViewDetails(Section.WHAT_OTHERS_BUY.getValue(), getAdapterPosition());
         }
     }
 }
