@@ -51,7 +51,7 @@ public class BestSellerProductsAdapter extends RecyclerView.Adapter<BestSellerPr
         } else {
             holder.itemBinding.productItemBrand.setText("");
         }
-        holder.itemBinding.productItemName.setText(productData.getBrandName());
+        holder.itemBinding.productItemName.setText(productData.getItemName());
         holder.itemBinding.productItemPrice.setText(StringUtils.getFloatingDecimalString(productData.getActualPrice()));
         holder.itemBinding.productItemDiscPrice.setText(StringUtils.getSpannableCurrency(mContext, productData.getPRPPRICE(), true));
         // getCartCount must be an integer string; Integer.valueOf throws NumberFormatException
