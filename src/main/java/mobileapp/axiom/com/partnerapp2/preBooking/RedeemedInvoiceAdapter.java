@@ -17,7 +17,8 @@ import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 import mobileapp.axiom.com.partnerapp2.utils.StringUtils;
 
 /**
- * Paged list of redeemed invoices. Both the end check and the row count assume pages of 5 rows.
+ * List of redeemed invoices. The activity fetches the whole list in one request, so each batch
+ * ends it and no loader row follows the last invoice.
  */
 public class RedeemedInvoiceAdapter extends EndlessAdapter {
 
@@ -33,10 +34,8 @@ public class RedeemedInvoiceAdapter extends EndlessAdapter {
 
     public void addProducts(List<RedeemedInvoiceModel.RedInvList> list, String orderInvoice) {
 
-        // A batch shorter than 5 marks the end, and so does an empty batch. A last batch of
-        // exactly 5 leaves the flag false, so one more fetch is needed to learn the list is
-        // finished.
-        isEndOfItem = list.size() < 5;
+        // Every batch marks the end: the activity fetches the list once, with no paging.
+        isEndOfItem = true;
 
         redeemedInvoiceModelList.addAll(list);
         // Overwritten by each batch, so every row shows the most recent voucher number.
@@ -80,9 +79,9 @@ public class RedeemedInvoiceAdapter extends EndlessAdapter {
 
     @Override
     public int getTotalNoOfRecords() {
-        // Reports one extra position when the count is a nonzero multiple of 5. For example, 10
-        // rows give 11 and 7 rows give 7. This check ignores isEndOfItem.
-        if (redeemedInvoiceModelList.size() > 0 && redeemedInvoiceModelList.size() % 5 == 0)
+        // Reports one extra position when the count is a nonzero multiple of 5 and the end is not
+        // reached. For example, 10 rows give 11 before the end and 10 after it.
+        if (!isEndOfItem && redeemedInvoiceModelList.size() > 0 && redeemedInvoiceModelList.size() % 5 == 0)
             return redeemedInvoiceModelList.size() + 1;
         else
             return redeemedInvoiceModelList.size();

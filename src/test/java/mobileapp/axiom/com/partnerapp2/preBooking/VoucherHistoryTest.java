@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
 import org.junit.Test;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
@@ -59,6 +61,23 @@ public class VoucherHistoryTest extends AppTest {
         waitFor(() -> count(receipts) == 1 && count(row(main, receipts, 0).findViewById(R.id.rv_voucher)) == 1);
         View voucher = row(main, row(main, receipts, 0).findViewById(R.id.rv_voucher), 0);
         assertEquals("iPhone 16 256GB", text(voucher, R.id.tv_model_name));
+    }
+
+    /** A voucher redeemed by five invoices lists those five and no loader row after them: the list comes in one answer. */
+    @Test
+    public void fiveRedeemedInvoicesShowNoLoaderRow() {
+        ArrayNode redemptions = (ArrayNode) server.list("pbVoucherInvoices").get(0).at("/Vouchers/0/Redemptions");
+        for (int i = 2; i <= 5; i++) {
+            redemptions.addObject().put("SorIdSeq", 88000 + i).put("SorOrderNo", "INV-8800" + i).put("Quantity", 1)
+                    .put("Applied", 100).put("DaysAgo", 3).put("BySalesman", "Khalid Saleh");
+        }
+        MainActivity main = logIn();
+        View voucher = row(main, row(main, history(main), 0).findViewById(R.id.rv_voucher), 0);
+        voucher.findViewById(R.id.tv_redeem_invoice).performClick();
+        RedeemedInvoiceDetailActivity redeemed = openStarted(main, RedeemedInvoiceDetailActivity.class);
+        RecyclerView invoices = redeemed.findViewById(R.id.rv_invoice_list);
+        waitFor(() -> count(invoices) >= 5);
+        assertEquals(5, count(invoices));
     }
 
     /** My Account's pre-booking history, once its first page (two receipts) has arrived. */
