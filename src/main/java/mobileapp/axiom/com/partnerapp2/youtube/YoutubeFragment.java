@@ -94,14 +94,18 @@ public class YoutubeFragment extends BaseFragment {
         getYoutubeData();
     }
     private void getYoutubeData() {
-        // Every callback path dismisses this dialog. Null body and failure do it directly, and
-        // success does it through updateYoutubeData.
+        // Every callback path of a screen still attached dismisses this dialog. Null body and
+        // failure do it directly, and success does it through updateYoutubeData. A screen left
+        // before the answer arrives (detached) drops the answer.
         showProgressDialog();
         ApiInterface apiInterface = RetrofitManager.getClient().create(ApiInterface.class);
         Call<YoutubeChannelModel> courseModelCall = apiInterface.getYoutubeData("UUM73-s25CUcGK9ElPlF4nVA");
         courseModelCall.enqueue(new Callback<YoutubeChannelModel>() {
             @Override
             public void onResponse(@NonNull Call<YoutubeChannelModel> call, @NonNull Response<YoutubeChannelModel> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null) {
                     Toast.makeText(getActivity().getApplicationContext(), getContext().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
                     dismissProgressDialog();
@@ -119,6 +123,9 @@ public class YoutubeFragment extends BaseFragment {
             }
             @Override
             public void onFailure(@NonNull Call<YoutubeChannelModel> call, @NonNull Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity().getApplicationContext(), getContext().getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
                 dismissProgressDialog();
             }

@@ -18,9 +18,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
 import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
+import mobileapp.axiom.com.partnerapp2.network.RetrofitManager;
 
 /** Raising a service pick-up request. */
 public class PickupRequestTest extends PickupScreens {
@@ -130,6 +133,29 @@ public class PickupRequestTest extends PickupScreens {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(models.getString(R.string.no_results_found), ShadowToast.getTextOfLatestToast());
         assertFalse(models.findViewById(R.id.btn_continue).isEnabled());
+    }
+
+    /** A model search that can't reach the server drops the earlier suggestions, and the same text searches again once it can. */
+    @Test
+    public void failedModelSearchRunsAgainForTheSameText() throws Exception {
+        MainActivity main = logIn();
+        openMenu(main, "Service Pick Up");
+        click(main, R.id.btn_find_model);
+        ModelSearchActivity models = openStarted(main, ModelSearchActivity.class);
+        AutoCompleteTextView field = models.findViewById(R.id.et_imei);
+        field.requestFocus();
+        field.setText("p60");
+        waitFor(() -> field.getAdapter().getCount() == 1);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            RetrofitManager.setBaseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        field.setText("Galaxy");
+        waitForAnswers();
+        assertEquals(0, field.getAdapter().getCount());
+
+        RetrofitManager.setBaseUrl(server.baseUrl());
+        field.setText("Galaxy");
+        waitFor(() -> field.getAdapter().getCount() == 2);
     }
 
     /** Lets the screens' delayed steps run, as the time a person takes would. */

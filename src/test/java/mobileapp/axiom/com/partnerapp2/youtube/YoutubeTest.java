@@ -7,12 +7,17 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.signin.LoginActivity;
 
 public class YoutubeTest extends AppTest {
 
@@ -30,5 +35,26 @@ public class YoutubeTest extends AppTest {
         YoutubeVideoActivity player = openStarted(main, YoutubeVideoActivity.class);
         YouTubePlayerView view = player.findViewById(R.id.youtube_view);
         assertEquals("vPNyg6hoA9c", view.getPlayer().getVideoId());
+    }
+
+    /** The screen turned (recreated) while the videos are loading: the old screen's failed answer does not crash the app. */
+    @Test
+    public void turningTheScreenWhileVideosLoadDoesNotCrash() {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on("GET", "youtube/v3/playlistItems", request -> {
+            asked.countDown();
+            answer.await(10, TimeUnit.SECONDS);
+            throw new IllegalStateException("backendError");
+        });
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                logInIntent(Robolectric.buildActivity(LoginActivity.class).setup().get(), EMAIL, PASSWORD)).setup();
+        idle();
+        openMenu(main.get(), "YouTube");
+        waitFor(() -> asked.getCount() == 0);
+        main.recreate();
+        answer.countDown();
+        waitForAnswers();
+        waitForFrame(main.get(), YoutubeFragment.class);
     }
 }
