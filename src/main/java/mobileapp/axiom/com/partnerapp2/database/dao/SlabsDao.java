@@ -35,10 +35,11 @@ public abstract  class SlabsDao {
     public abstract void deleteItemSlabs(String itemCode);
 
     /**
-     * Runs the insert inside one transaction, so the list is stored all or nothing.
+     * Replaces the item's slabs inside one transaction, so the list is stored all or nothing.
      */
     @Transaction
-    public void insertItemSlabsOnDelete(List<VerifyStockResponse.Slab> itemSlab){
+    public void insertItemSlabsOnDelete(List<VerifyStockResponse.Slab> itemSlab, String itemCode){
+        deleteItemSlabs(itemCode);
         insertItemSlabs(itemSlab);
     }
 

@@ -146,12 +146,12 @@ public class SlabsDao_Impl extends SlabsDao {
   }
 
   @Override
-  public void insertItemSlabsOnDelete(List<VerifyStockResponse.Slab> slabs) {
+  public void insertItemSlabsOnDelete(List<VerifyStockResponse.Slab> slabs, String itemCode) {
     __db.beginTransaction();
     try {
       // Whatever the inherited implementation does runs inside this one transaction, so all its
       // steps commit or roll back as a unit.
-      super.insertItemSlabsOnDelete(slabs);
+      super.insertItemSlabsOnDelete(slabs, itemCode);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
