@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import mobileapp.axiom.com.partnerapp2.MainActivity;
 import mobileapp.axiom.com.partnerapp2.R;
+import mobileapp.axiom.com.partnerapp2.cart.VerifyStockResponse;
 import mobileapp.axiom.com.partnerapp2.database.AppDatabase;
 import mobileapp.axiom.com.partnerapp2.utils.PrefUtils;
 
@@ -35,6 +36,23 @@ public class AppOffersTest extends CatalogueScreens {
         MainActivity main = logInToHome();
         DialogFragment sheet = bundleSheet(main);
         assertEquals(View.GONE, sheet.getView().findViewById(R.id.btn_add_to_cart).getVisibility());
+    }
+
+    /** Storing a promo's or an item's slabs again, as a refresh does, replaces the rows stored before. */
+    @Test
+    public void refreshedSlabsReplaceTheStoredOnes() {
+        AppDatabase db = AppDatabase.getAppDatabase();
+        AppOfferModel.PromotionSlab promoSlab = new AppOfferModel.PromotionSlab();
+        promoSlab.setPMOSEQ("501");
+        db.getPromoSlabDao().insertItemSlabsOnDelete(Arrays.asList(promoSlab), 501);
+        db.getPromoSlabDao().insertItemSlabsOnDelete(Arrays.asList(promoSlab), 501);
+        assertEquals(1, db.getPromoSlabDao().getItemSlabsCount(501));
+
+        VerifyStockResponse.Slab itemSlab = new VerifyStockResponse.Slab();
+        itemSlab.setItemCode("ITM-1");
+        db.getSlabsDao().insertItemSlabsOnDelete(Arrays.asList(itemSlab), "ITM-1");
+        db.getSlabsDao().insertItemSlabsOnDelete(Arrays.asList(itemSlab), "ITM-1");
+        assertEquals(1, db.getSlabsDao().getItemSlabsCount("ITM-1"));
     }
 
     /** Opens the offers under the second brand strip's More, adds one Galaxy A15 bundle and returns its sheet, which lists the bundle's items. */
