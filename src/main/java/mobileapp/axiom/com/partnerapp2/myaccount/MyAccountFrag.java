@@ -270,23 +270,15 @@ public class MyAccountFrag extends BaseFragment implements View.OnClickListener,
                 // The file name is the capture time in milliseconds, so repeated captures don't
                 // overwrite each other.
                 File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
-                FileOutputStream fo = null;
                 try {
                     destination.createNewFile();
-                    fo = new FileOutputStream(destination);
-                    fo.write(bytes.toByteArray());
+                    try (FileOutputStream fo = new FileOutputStream(destination)) {
+                        fo.write(bytes.toByteArray());
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (fo != null) {
-                        try {
-                            fo.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 LogUtils.LOGV("Thumbnail", bitmap.getHeight() + "," + bitmap.getWidth() + "," + BitmapCompat.getAllocationByteCount(bitmap));
                 correctRotation(destination.getAbsolutePath());

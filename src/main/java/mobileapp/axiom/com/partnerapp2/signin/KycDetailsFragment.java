@@ -420,23 +420,15 @@ public class KycDetailsFragment extends BaseFragment implements View.OnClickList
                 // Saved under a millisecond timestamp name so EXIF can be read from a real file.
                 File destination = new File(Environment.getExternalStorageDirectory(),
                         System.currentTimeMillis() + ".jpg");
-                FileOutputStream fo = null;
                 try {
                     destination.createNewFile();
-                    fo = new FileOutputStream(destination);
-                    fo.write(bytes.toByteArray());
+                    try (FileOutputStream fo = new FileOutputStream(destination)) {
+                        fo.write(bytes.toByteArray());
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (fo != null) {
-                        try {
-                            fo.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
 
                 LogUtils.LOGV("Thumbnail", bitmap.getHeight() + "," + bitmap.getWidth() + "," + BitmapCompat.getAllocationByteCount(bitmap));
