@@ -160,11 +160,10 @@ public class LoyaltyFragment extends BaseFragment implements CampaignsAdapter.It
 
                 @Override
                 public void onFailure(@NonNull Call<CampaignsModel> call, @NonNull Throwable t) {
+                    dismissProgressDialog();
                     if (getContext() == null) {
-                        dismissProgressDialog();
                         return;
                     }
-                    dismissProgressDialog();
                     disableLoyalityView();
                     Toast.makeText(getContext(), getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
 
