@@ -48,6 +48,8 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mobileapp.axiom.com.partnerapp2.barcode.CustomScannerActivity;
@@ -185,6 +187,37 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Has the server hold its answers on the route until release(), so that a test can leave or
+     * turn a screen while the app waits for one.
+     */
+    protected HeldAnswer holdAnswers(String method, String path, StubServer.Handler handler) {
+        HeldAnswer held = new HeldAnswer();
+        server.on(method, path, request -> {
+            held.asked.countDown();
+            held.answer.await(10, TimeUnit.SECONDS);
+            return handler.handle(request);
+        });
+        return held;
+    }
+
+    /** Answers that the server holds: see holdAnswers. */
+    protected static final class HeldAnswer {
+        private final CountDownLatch asked = new CountDownLatch(1);
+        private final CountDownLatch answer = new CountDownLatch(1);
+
+        /** Waits until the app has asked the route. */
+        public void waitUntilAsked() {
+            waitFor(() -> asked.getCount() == 0);
+        }
+
+        /** Lets the server answer, and waits until the app has handled the answers. */
+        public void release() {
+            answer.countDown();
+            waitForAnswers();
         }
     }
 

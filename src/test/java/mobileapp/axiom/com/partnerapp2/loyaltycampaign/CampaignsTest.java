@@ -14,8 +14,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.FilterActivity;
@@ -53,21 +51,16 @@ public class CampaignsTest extends AppTest {
     /** Leaving the campaigns before their list answers: a late refusal does not crash the app. */
     @Test
     public void leavingTheCampaignsBeforeTheirListAnswers() {
-        CountDownLatch asked = new CountDownLatch(1);
-        CountDownLatch answer = new CountDownLatch(1);
-        server.on("PUT", "GetCampaignList", request -> {
-            asked.countDown();
-            answer.await(10, TimeUnit.SECONDS);
+        HeldAnswer held = holdAnswers("PUT", "GetCampaignList", request -> {
             ObjectNode refusal = StubServer.JSON.createObjectNode();
             refusal.set("StatusResponse", StubServer.status(0, "Campaigns are not available"));
             return refusal;
         });
         MainActivity main = openCampaigns();
-        waitFor(() -> asked.getCount() == 0);
+        held.waitUntilAsked();
         main.onBackPressed();
         idle();
-        answer.countDown();
-        waitForAnswers();
+        held.release();
         waitForFrame(main, HomeFragment.class);
     }
 

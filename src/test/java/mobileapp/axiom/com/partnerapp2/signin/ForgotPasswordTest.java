@@ -13,8 +13,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -104,11 +102,7 @@ public class ForgotPasswordTest extends AppTest {
     /** Leaving the OTP screen before the OTP check answers: its late refusal does not crash the app. */
     @Test
     public void leavingTheOtpScreenBeforeTheOtpCheckAnswers() {
-        CountDownLatch asked = new CountDownLatch(1);
-        CountDownLatch answer = new CountDownLatch(1);
-        server.on("GET", "otpserviceapi", request -> {
-            asked.countDown();
-            answer.await(10, TimeUnit.SECONDS);
+        HeldAnswer held = holdAnswers("GET", "otpserviceapi", request -> {
             return StubServer.status(0, "The OTP is not valid");
         });
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -122,11 +116,10 @@ public class ForgotPasswordTest extends AppTest {
         click(login, R.id.btn_submit);
         pressAlert();
         enterOtp(login, "1234");
-        waitFor(() -> asked.getCount() == 0);
+        held.waitUntilAsked();
         login.onBackPressed();
         idle();
-        answer.countDown();
-        waitForAnswers();
+        held.release();
         assertNotNull(login.findViewById(R.id.et_temp_password));
     }
 

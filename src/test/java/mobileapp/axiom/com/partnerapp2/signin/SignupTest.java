@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.R;
@@ -179,11 +177,7 @@ public class SignupTest extends AppTest {
     /** Turning the phone while the sign-up is sent: its late success does not crash the app. */
     @Test
     public void turningThePhoneWhileTheSignUpIsSent() {
-        CountDownLatch asked = new CountDownLatch(1);
-        CountDownLatch answer = new CountDownLatch(1);
-        server.on("POST", "DealerRegistration", request -> {
-            asked.countDown();
-            answer.await(10, TimeUnit.SECONDS);
+        HeldAnswer held = holdAnswers("POST", "DealerRegistration", request -> {
             return StubServer.status(1, "Your registration has been received");
         });
         SignupActivity signup = openSignup();
@@ -192,11 +186,10 @@ public class SignupTest extends AppTest {
         acceptTerms(signup);
         click(signup, R.id.btn_next);
         pressAlert();
-        waitFor(() -> asked.getCount() == 0);
+        held.waitUntilAsked();
         signup.recreate();
         idle();
-        answer.countDown();
-        waitForAnswers();
+        held.release();
     }
 
     /** Turning the phone while the ID photo picker is open: a tap in the rebuilt picker does not crash the app. */

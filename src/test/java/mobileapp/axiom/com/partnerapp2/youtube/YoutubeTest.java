@@ -11,8 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mobileapp.axiom.com.partnerapp2.AppTest;
 import mobileapp.axiom.com.partnerapp2.MainActivity;
@@ -40,21 +38,16 @@ public class YoutubeTest extends AppTest {
     /** The screen turned (recreated) while the videos are loading: the old screen's failed answer does not crash the app. */
     @Test
     public void turningTheScreenWhileVideosLoadDoesNotCrash() {
-        CountDownLatch asked = new CountDownLatch(1);
-        CountDownLatch answer = new CountDownLatch(1);
-        server.on("GET", "youtube/v3/playlistItems", request -> {
-            asked.countDown();
-            answer.await(10, TimeUnit.SECONDS);
+        HeldAnswer held = holdAnswers("GET", "youtube/v3/playlistItems", request -> {
             throw new IllegalStateException("backendError");
         });
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 logInIntent(Robolectric.buildActivity(LoginActivity.class).setup().get(), EMAIL, PASSWORD)).setup();
         idle();
         openMenu(main.get(), "YouTube");
-        waitFor(() -> asked.getCount() == 0);
+        held.waitUntilAsked();
         main.recreate();
-        answer.countDown();
-        waitForAnswers();
+        held.release();
         waitForFrame(main.get(), YoutubeFragment.class);
     }
 }
